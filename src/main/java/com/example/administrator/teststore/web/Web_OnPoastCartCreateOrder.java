@@ -1,0 +1,62 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.uit.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastCartCreateOrder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Web_OnPoastCartCreateOrder {
+    private Context context;
+    private Interface_OnPoastCartCreateOrder interface_onPoastCartCreateOrder;
+    private int code;
+    private String msg;
+    private String trade_sn;
+    private String orderPrice;
+
+    public Web_OnPoastCartCreateOrder(Context context, Interface_OnPoastCartCreateOrder interface_onPoastCartCreateOrder) {
+        this.context = context;
+        this.interface_onPoastCartCreateOrder = interface_onPoastCartCreateOrder;
+    }
+
+    public void onPoastCartCreateOrder(String cartId, String addressId, String remarks) {
+        HttpUtil httpUtil = new HttpUtil();
+        httpUtil.setParameter("cartId", "" + cartId);
+        httpUtil.setParameter("addressId", "" + addressId);
+        httpUtil.setParameter("remarks", "" + remarks);
+
+        httpUtil.postToken(context, "http://shop-api.example/api/cart/createOrder", new HttpUtil.CallBack() {
+            @Override
+            public void success(String result) {
+                Log.e("aa", result);
+                try {
+                    JSONObject obj = new JSONObject(result.toString());
+                    code = obj.getInt("code");
+                    msg = obj.getString("msg");
+                    //trade_sn | orderPrice
+                    String data = obj.getString("data");
+                    JSONObject object = new JSONObject(data.toString());
+                    trade_sn = object.getString("trade_sn");
+                    orderPrice = object.getString("orderPrice");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                if (code == 1) {
+
+                    interface_onPoastCartCreateOrder.onPoastCartCreateOrderSuccess(trade_sn,orderPrice);
+                } else {
+                    interface_onPoastCartCreateOrder.onPoastCartCreateOrderFailde(msg);
+                }
+            }
+
+            @Override
+            public void failed(String error) {
+                interface_onPoastCartCreateOrder.onPoastCartCreateOrderFailde(error);
+            }
+        });
+    }
+}

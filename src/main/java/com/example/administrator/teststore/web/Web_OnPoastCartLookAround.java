@@ -1,0 +1,60 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.entity.Around;
+import com.example.administrator.teststore.uit.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastCartLookAround;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Web_OnPoastCartLookAround {
+    private Context context;
+    private Interface_OnPoastCartLookAround Interface_OnPoastCartLookAround;
+    private int code;
+    private String msg;
+    private String data;
+
+    public Web_OnPoastCartLookAround(Context context, Interface_OnPoastCartLookAround interface_OnPoastCartLookAround) {
+        this.context = context;
+        this.Interface_OnPoastCartLookAround = interface_OnPoastCartLookAround;
+    }
+
+    public void onPoastCartLookAround(int page) {
+        HttpUtil util = new HttpUtil();
+        util.setParameter("page", page + "");
+        util.postToken(context, "http://shop.example/api/cart/lookAround", new HttpUtil.CallBack() {
+            @Override
+            public void success(String result) {
+                Log.e("aa", result);
+                try {
+                    JSONObject boast = new JSONObject(result.toString());
+                    code = boast.getInt("code");
+                    msg = boast.getString("msg");
+                    data = boast.getString("data");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                if (code == 1) {
+                    Gson gson = new Gson();
+                    Around goods = gson.fromJson(result, Around.class);
+                    Around.DataBean data = goods.getData();
+                    List<Around.DataBean.ListBean> listBeen = data.getList();
+                    Interface_OnPoastCartLookAround.onPoastCartLookAroundSuccess(listBeen);
+                } else {
+                    Interface_OnPoastCartLookAround.onPoastCartLookAroundFailde(msg);
+                }
+            }
+
+            @Override
+            public void failed(String error) {
+                Interface_OnPoastCartLookAround.onPoastCartLookAroundFailde(error);
+            }
+        });
+    }
+}

@@ -1,0 +1,35 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.uit.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastUserAddDelete;
+
+public class Web_OnPoastCollectDetele {
+    private Context context;
+    private Interface_OnPoastUserAddDelete interface_onPoastUserAddDelete;
+
+    public Web_OnPoastCollectDetele(Context context, Interface_OnPoastUserAddDelete interface_onPoastUserAddDelete) {
+        this.context = context;
+        this.interface_onPoastUserAddDelete = interface_onPoastUserAddDelete;
+    }
+
+    public void onPoastCollectDetele(String id) {
+        HttpUtil util = new HttpUtil();
+        util.setParameter("id", "" + id);
+        util.postToken(context, "http://shop.example/api/collect/delete", new HttpUtil.CallBack() {
+            @Override
+            public void success(String result) {
+                Log.e("aa", result);
+                interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
+            }
+
+            @Override
+            public void failed(String error) {
+                interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(error);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.uit.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastDeleteCartId;
+
+public class Web_OnPoastDeleteCartId {
+    private Context context;
+    private Interface_OnPoastDeleteCartId interface_onPoastDeleteCartId;
+
+    public Web_OnPoastDeleteCartId(Context context, Interface_OnPoastDeleteCartId interface_onPoastDeleteCartId) {
+        this.context = context;
+        this.interface_onPoastDeleteCartId = interface_onPoastDeleteCartId;
+    }
+
+    public void onPoastDeleteCartId(String cartId) {
+        HttpUtil util = new HttpUtil();
+        util.setParameter("cartId", "" + cartId);
+        util.postToken(context, "http://shop.example/api/cart/deleteCartId", new HttpUtil.CallBack() {
+            @Override
+            public void success(String result) {
+                Log.e("aa", result);
+                interface_onPoastDeleteCartId.OnPoastDeleteCartIdSuccess();
+            }
+
+            @Override
+            public void failed(String error) {
+                interface_onPoastDeleteCartId.OnPoastDeleteCartIdFailde(error);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.uit.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastFollowOperation;
+
+/**
+ * 店铺发布关注
+ */
+public class Web_OnPoastFindIsFollow {
+    private Interface_OnPoastFollowOperation interface_onPoastFollowOperation;
+    private Context context;
+
+    public Web_OnPoastFindIsFollow(Context context,Interface_OnPoastFollowOperation onPoastFollowOperation){
+        this.context =context;
+        interface_onPoastFollowOperation=onPoastFollowOperation;
+    }
+    public void onPoastFindIsFollow(String  id){
+        HttpUtil httpUlt = new HttpUtil();
+        httpUlt.setParameter("shopId",""+id);
+        httpUlt.postToken(context, "http://shop-api.example/api/find/isFollow", new HttpUtil.CallBack() {
+            @Override
+            public void success(String s) {
+                Log.e("发现关注",s);
+                interface_onPoastFollowOperation.onPoastFollowOperationSuccess();
+            }
+
+            @Override
+            public void failed(String s) {
+                interface_onPoastFollowOperation.onPoastFollowOperationFailde(s);
+            }
+        });
+    }
+}

@@ -1,0 +1,37 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.uit.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastFollowAdd;
+
+/**
+ * 关注
+ */
+public class Web_OnPoastFollowAdd {
+    private Context context;
+    private Interface_OnPoastFollowAdd interface_onPoastFollowAdd;
+    public Web_OnPoastFollowAdd(Context context, Interface_OnPoastFollowAdd onPoastFollowAdd){
+        this.context =context;
+        interface_onPoastFollowAdd=onPoastFollowAdd;
+    }
+
+    public void onPoastFollowAdd(String teks,String id){
+        HttpUtil httpUtil=new HttpUtil();
+        httpUtil.setParameter("id",""+id);
+        httpUtil.postToken(context, "http://shop-api.example/api/follow/add", new HttpUtil.CallBack() {
+            @Override
+            public void success(String s) {
+                //成功
+                Log.e("aa", s);
+                interface_onPoastFollowAdd.onPoastFollowAddSuccess();
+            }
+
+            @Override
+            public void failed(String s) {
+                interface_onPoastFollowAdd.onPoastFollowAddFailde(s);
+            }
+        });
+    }
+}

@@ -1,0 +1,37 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.uit.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastUserAddDelete;
+
+/**
+ * 取消关注
+ */
+public class Web_OnPoastFollowCancel {
+    private Context context;
+    private Interface_OnPoastUserAddDelete interface_onPoastUserAddDelete;
+
+    public Web_OnPoastFollowCancel(Context context, Interface_OnPoastUserAddDelete onPoastUserAddDelete){
+        this.context = context;
+        interface_onPoastUserAddDelete = onPoastUserAddDelete;
+    }
+
+    public void onPoastFollowCancel(String id){
+        HttpUtil httpUlt = new HttpUtil();
+        httpUlt.setParameter("id",""+id);
+        httpUlt.postToken(context, "http://shop-api.example/api/follow/cancel", new HttpUtil.CallBack() {
+            @Override
+            public void success(String s) {
+                Log.e("aa", s);
+                interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
+            }
+
+            @Override
+            public void failed(String s) {
+                interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(s);
+            }
+        });
+    }
+}

@@ -1,0 +1,50 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.entity.Attention;
+import com.example.administrator.teststore.uit.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastFollowLists;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+/**
+ * 关注列表
+ */
+public class Web_OnPoastFollowLists {
+    private Interface_OnPoastFollowLists interface_onPoastFollowLists;
+    private Context context;
+
+    public Web_OnPoastFollowLists(Context context, Interface_OnPoastFollowLists onPoastFollowLists){
+        this.context = context;
+        interface_onPoastFollowLists = onPoastFollowLists;
+    }
+
+    public void onPoastFollowLists(String token, int page){
+        HttpUtil httpUlt = new HttpUtil();
+        httpUlt.setParameter("page",""+page);
+        httpUlt.postToken(context, "http://shop-api.example/api/follow/lists", new HttpUtil.CallBack() {
+            @Override
+            public void success(String s) {
+                Log.e("aa", s);
+                Gson gson=new Gson();
+                Attention goods=gson.fromJson(s.toString(),Attention.class) ;
+                List<Attention.DataBean> data = goods.getData();
+				/*解析数据*/
+                if(goods.getCode()==1){
+                    interface_onPoastFollowLists.OnPoastCategoryIndexSuccess(data);
+                }else {
+                    interface_onPoastFollowLists.OnPoastCategoryIndexFailde(goods.getMsg());
+                }
+            }
+
+            @Override
+            public void failed(String s) {
+                interface_onPoastFollowLists.OnPoastCategoryIndexFailde(s);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.uit.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastFollowOperation;
+
+/*关注*/
+public class Web_OnPoastFollowOperation {
+    private Context context;
+    private Interface_OnPoastFollowOperation interface_onPoastFollowOperation;
+
+    public Web_OnPoastFollowOperation(Context context,Interface_OnPoastFollowOperation onPoastFollowOperation){
+        this.context = context;
+        interface_onPoastFollowOperation=onPoastFollowOperation;
+    }
+
+    public void OnPoastFollowOperation(String id){
+        HttpUtil httpUlt = new HttpUtil();
+        httpUlt.setParameter("id",""+id);
+        httpUlt.postToken(context, "http://shop-api.example/api/follow/operation", new HttpUtil.CallBack() {
+            @Override
+            public void success(String s) {
+                Log.e("aa", s);
+                interface_onPoastFollowOperation.onPoastFollowOperationSuccess();
+
+            }
+
+            @Override
+            public void failed(String s) {
+                interface_onPoastFollowOperation.onPoastFollowOperationFailde(s);
+            }
+        });
+    }
+}

@@ -1,0 +1,50 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.entity.Collect;
+import com.example.administrator.teststore.uit.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastGetCollectionLists;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+/**
+ * 收藏列表
+ */
+public class Web_OnPoastGetCollectionLists {
+    private Context context;
+    private Interface_OnPoastGetCollectionLists interface_onPoastGetCollectionLists;
+
+    public Web_OnPoastGetCollectionLists(Context context,Interface_OnPoastGetCollectionLists onPoastGetCollectionLists){
+        this.context=context;
+        interface_onPoastGetCollectionLists=onPoastGetCollectionLists;
+    }
+
+    public void onPoastGetCollectionLists(String token,int page){
+        HttpUtil httpUlt = new HttpUtil();
+        httpUlt.setParameter("page",""+page);
+        httpUlt.postToken(context, "http://shop-api.example/api/collect/lists", new HttpUtil.CallBack() {
+            @Override
+            public void success(String s) {
+                Log.e("aa", s);
+                Gson gson=new Gson();
+                Collect goods=gson.fromJson(s.toString(),Collect.class) ;
+                List<Collect.DataBean> data = goods.getData();
+				/*解析数据*/
+                if(goods.getCode()==1){
+                    interface_onPoastGetCollectionLists.onPoastGetCollectionListsSuccess(data);
+                }else {
+                    interface_onPoastGetCollectionLists.onPoastGetCollectionListsFailde(goods.getMsg());
+                }
+
+            }
+
+            @Override
+            public void failed(String s) {
+                interface_onPoastGetCollectionLists.onPoastGetCollectionListsFailde(s);
+            }
+        });
+    }
+}

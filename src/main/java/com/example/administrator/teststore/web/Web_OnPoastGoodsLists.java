@@ -1,0 +1,63 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.entity.Adlists;
+import com.example.administrator.teststore.uit.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastGoodsLists;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+/**
+ * Loads the home page lists and hands each list to its own callback.
+ */
+public class Web_OnPoastGoodsLists {
+    private Context context;
+    private Interface_OnPoastGoodsLists interface_onPoastGoodsLists;
+    private int code;
+    private String data,msg;
+
+
+    public Web_OnPoastGoodsLists(Context context,Interface_OnPoastGoodsLists interface_onPoastGoodsLists) {
+        this.context = context;
+        this.interface_onPoastGoodsLists=interface_onPoastGoodsLists;
+    }
+
+    public void onPoastGoodsLists(){
+        HttpUtil httpUtil = new HttpUtil();
+        httpUtil.postToken(context, "https://api.shop.example/api/index/index", new HttpUtil.CallBack() {
+            @Override
+            public void success(String result) {
+                Log.e("首页信息",result);
+                Gson gson = new Gson();
+                // getData() is read before the code check, so a body without data throws here and
+                // never reaches the failure callback.
+                Adlists goods = gson.fromJson(result, Adlists.class);
+                List<Adlists.DataBean.BannerBean> bannerBean = goods.getData().getBanner();
+                List<Adlists.DataBean.AdBean> adBeen = goods.getData().getAd();
+                List<Adlists.DataBean.HotBean> hotBeen = goods.getData().getHot();
+                List<Adlists.DataBean.RecBean> recBeen = goods.getData().getRec();
+
+                if (goods.getCode()==1){
+                    // Banner entries go to the "New" callback and ad entries go to the "Best"
+                    // callback. Hot and rec keep their own names.
+                    interface_onPoastGoodsLists.onOnPoastGoodsNewBeanListsSuccess(bannerBean);
+                    interface_onPoastGoodsLists.onOnPoastGoodsHotBeanListsSuccess(hotBeen);
+                    interface_onPoastGoodsLists.onOnPoastGoodsBestBeanListsSuccess(adBeen);
+                    interface_onPoastGoodsLists.onOnPoastGoodsBestRecBeanListsSuccess(recBeen);
+
+                }
+                else{
+                    interface_onPoastGoodsLists.onOnPoastGoodsListsFailde(goods.getMsg());
+                }
+            }
+
+            @Override
+            public void failed(String error) {
+                interface_onPoastGoodsLists.onOnPoastGoodsListsFailde(error);
+            }
+        });
+    }
+}

@@ -1,0 +1,40 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.uit.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderCancel;
+
+/**
+ * Cancels one order by id.
+ */
+public class Web_OnPoastOrderCancel {
+    private Context context;
+    private Interface_OnPoastOrderCancel interface_onPoastOrderCancel;
+
+    public Web_OnPoastOrderCancel(Context context, Interface_OnPoastOrderCancel interface_onPoastOrderCancel) {
+        this.context = context;
+        this.interface_onPoastOrderCancel=interface_onPoastOrderCancel;
+    }
+
+    public void onPoastFollowCancel(String order_id){
+        HttpUtil httpUtil = new HttpUtil();
+        // String concatenation turns a null order_id into the text "null".
+        httpUtil.setParameter("order_id",order_id+"");
+        httpUtil.postToken(context, "https://api.shop.example/api/order/cancel", new HttpUtil.CallBack() {
+            @Override
+            public void success(String result) {
+                Log.e("aa",result);
+                // The body is only logged. Any HttpUtil success is reported as a cancelled order,
+                // whatever its code field holds.
+                interface_onPoastOrderCancel.onPoastOrderCancelSuccess();
+            }
+
+            @Override
+            public void failed(String error) {
+                interface_onPoastOrderCancel.onPoastOrderCancelFailde(error);
+            }
+        });
+    }
+}

@@ -1,0 +1,58 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.entity.OrderInfo;
+import com.example.administrator.teststore.uit.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderInfo;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+/**
+ * Loads one order's details and splits them across the order data, shop and goods list callbacks.
+ */
+public class Web_OnPoastOrderInfo {
+    private Context context;
+    private Interface_OnPoastOrderInfo interface_onPoastOrderInfo;
+    public Web_OnPoastOrderInfo(Context context,Interface_OnPoastOrderInfo interface_onPoastOrderInfo) {
+        this.context = context;
+        this.interface_onPoastOrderInfo=interface_onPoastOrderInfo;
+    }
+
+    public void onPoastOrderInfo(String order_id){
+        HttpUtil httpUtil = new HttpUtil();
+        httpUtil.setParameter("order_id",order_id);
+        httpUtil.postToken(context, "https://api.shop.example/api/order/info", new HttpUtil.CallBack() {
+            @Override
+            public void success(String result) {
+                Log.e("aa",result);
+                Gson gson = new Gson();
+                // getData() is read before the code check, so a response without data throws here
+                // and never reaches the failure callback.
+                OrderInfo goods = gson.fromJson(result, OrderInfo.class);
+                OrderInfo.DataBean data = goods.getData();
+                OrderInfo.DataBean.ShopBean shopBean = goods.getData().getShop();
+                List<OrderInfo.DataBean.GoodsBean> goodsBeen = goods.getData().getGoods();
+                if (goods.getCode()==1){
+                    // Callbacks run in this order: the whole order data first, then the shop, then
+                    // the goods list.
+                    interface_onPoastOrderInfo.onPoastOrderDataSuccess(data);
+                    interface_onPoastOrderInfo.onPoastOrderInfoSuccess(shopBean);
+                    interface_onPoastOrderInfo.onPoastOrderInfoGoodsBeanSuccess(goodsBeen);
+                }
+                else{
+                    // Only code 1 counts as success. Other codes pass the server's msg on.
+                    interface_onPoastOrderInfo.onPoastOrderInfoFailde(goods.getMsg());
+                }
+            }
+
+            @Override
+            public void failed(String error) {
+                interface_onPoastOrderInfo.onPoastOrderInfoFailde(error);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.uit.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderTotalPriceTwe;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Same request and parsing as Web_OnPoastOrderTotalPrice against the same endpoint, but it reports
+ * through Interface_OnPoastOrderTotalPriceTwe.
+ */
+public class Web_OnPoastOrderTotalPriceTwe {
+    private Context context;
+    private Interface_OnPoastOrderTotalPriceTwe interface_onPoastOrderTotalPriceTwe;
+    private int code;
+    private String msg;
+    private String data;
+
+    public Web_OnPoastOrderTotalPriceTwe(Context context, Interface_OnPoastOrderTotalPriceTwe interface_onPoastOrderTotalPriceTwe) {
+        this.context = context;
+        this.interface_onPoastOrderTotalPriceTwe = interface_onPoastOrderTotalPriceTwe;
+    }
+
+    public void OnPoastPromotionIndex(String cartIdStr) {
+        HttpUtil httpUtil = new HttpUtil();
+        // All cart ids travel as this one string, and a null becomes the text "null".
+        httpUtil.setParameter("cartIdStr",""+cartIdStr);
+        Log.e("dd",cartIdStr);
+
+        String url = "https://api.store.example/api/cart/orderTotalPrice";
+        httpUtil.postToken(context, url, new HttpUtil.CallBack() {
+            @Override
+            public void success(String result) {
+                Log.e("aa",result);
+
+
+                // A parse failure leaves code, msg and data as they were. code starts at 0, so a
+                // first failure reports msg while it is still null.
+                try {
+                    JSONObject list=new JSONObject(result.toString());
+
+                    code = list.getInt("code");
+                    msg = list.getString("msg");
+                    data = list.getString("data");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                int x=code;
+                if (x==1) {
+                    //方法回调
+                    interface_onPoastOrderTotalPriceTwe.onPoastOrderTotalPriceTweSuccess(data);
+
+                } else {
+                    //方法回调
+                    interface_onPoastOrderTotalPriceTwe.onPoastOrderTotalPriceTweFailde(msg);
+
+                }
+            }
+
+            @Override
+            public void failed(String error) {
+                //方法回调
+                interface_onPoastOrderTotalPriceTwe.onPoastOrderTotalPriceTweFailde(error);
+
+            }
+        });
+    }
+
+
+}

@@ -1,0 +1,66 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.entity.Promotion;
+import com.example.administrator.teststore.uit.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastPromotionIndex;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+/**
+ * Fetches one page of promotions and returns the list under the response's data.
+ */
+public class Web_OnPoastPromotionIndex {
+    private Context context;
+    private Interface_OnPoastPromotionIndex interface_onPoastPromotionIndex;
+
+    public Web_OnPoastPromotionIndex(Context context, Interface_OnPoastPromotionIndex interface_onPoastPromotionIndex) {
+        this.context = context;
+        this.interface_onPoastPromotionIndex = interface_onPoastPromotionIndex;
+    }
+
+    public void OnPoastPromotionIndex(String page) {
+        HttpUtil httpUtil = new HttpUtil();
+        // page is sent as text, and a null becomes "null".
+        httpUtil.setParameter("page", ""+page);
+
+
+        String url = "https://api.store.example/api/promotion/index";
+        httpUtil.postToken(context, url, new HttpUtil.CallBack() {
+            @Override
+            public void success(String result) {
+                Log.e("aa", result);
+                Gson gson = new Gson();
+                // Gson maps the body directly, so a body that is not JSON throws here instead of
+                // reaching the failure callback.
+                Promotion goods = gson.fromJson(result, Promotion.class);
+
+                List<Promotion.DataBean> data = goods.getData();
+
+                int code = goods.getCode();
+                // Only code 1 is success; otherwise the server's msg is forwarded.
+                if (code == 1) {
+                    //方法回调
+                    interface_onPoastPromotionIndex.onPoastPromotionIndexSuccess(data);
+
+                } else {
+                    //方法回调
+                    interface_onPoastPromotionIndex.onPoastPromotionIndexFailde(goods.getMsg());
+
+                }
+            }
+
+            @Override
+            public void failed(String error) {
+                //方法回调
+                interface_onPoastPromotionIndex.onPoastPromotionIndexFailde(error);
+
+            }
+        });
+    }
+
+
+}

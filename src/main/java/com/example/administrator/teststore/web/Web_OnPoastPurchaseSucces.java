@@ -1,0 +1,37 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.uit.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastUserAddDelete;
+
+public class Web_OnPoastPurchaseSucces {
+    private Context context;
+    private Interface_OnPoastUserAddDelete interface_onPoastUserAddDelete;
+
+    public Web_OnPoastPurchaseSucces(Context context, Interface_OnPoastUserAddDelete interface_onPoastUserAddDelete) {
+        this.context = context;
+        this.interface_onPoastUserAddDelete = interface_onPoastUserAddDelete;
+    }
+
+    public void onPoastUserAddDelete(String id,String provider) {
+
+        HttpUtil util =new HttpUtil();
+        util.setParameter("id", id+"");
+        util.setParameter("provider", provider+"");
+        util.postToken(context, "http://shop.example/api/purchase/succes", new HttpUtil.CallBack() {
+            @Override
+            public void success(String result) {
+                Log.e("采购成功",result);
+                interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
+            }
+
+            @Override
+            public void failed(String error) {
+                interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(error);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+
+import com.example.administrator.teststore.entity.TypeRec;
+import com.example.administrator.teststore.uit.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastTypeRec;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+public class Web_OnPoastTypeRec {
+    private Context context;
+    private Interface_OnPoastTypeRec interface_onPoastTypeRec;
+    public Web_OnPoastTypeRec(Context context, Interface_OnPoastTypeRec interface_onPoastTypeRec) {
+        this.context=context;
+        this.interface_onPoastTypeRec=interface_onPoastTypeRec;
+    }
+
+    public void onPoastTypeRec(){
+        HttpUtil httpUtil=new HttpUtil();
+        httpUtil.postToken(context, "http://store.example/api/type/rec", new HttpUtil.CallBack() {
+            @Override
+            public void success(String result) {
+                Gson gson=new Gson();
+                TypeRec userInfoBean=gson.fromJson(result,TypeRec.class);
+                List<TypeRec.DataBean> dataBeen=userInfoBean.getData();
+                if(userInfoBean.getCode()==1){
+                    interface_onPoastTypeRec.onPoastTypeRecSuccess(dataBeen);
+                }else {
+                    interface_onPoastTypeRec.onPoastTypeRecFailde(userInfoBean.getMsg());
+                }
+            }
+
+            @Override
+            public void failed(String error) {
+                interface_onPoastTypeRec.onPoastTypeRecFailde(error);
+            }
+        });
+    }
+}
