@@ -1,0 +1,64 @@
+package com.example.administrator.teststore;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import shopserver.ShopServer;
+
+/** Base of the app's tests: a fresh stand-in shop server per test, and the app pointed at it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ShopTest {
+    protected ShopServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.start(0);
+        System.setProperty("teststore.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("teststore.server");
+        server.stop();
+    }
+
+    /** Stores the seeded user's token and chat credentials, as a signed-in user has them. */
+    protected void login() {
+        context().getSharedPreferences("teststore", Context.MODE_PRIVATE).edit()
+                .putString("token", "demo-token").putString("data", "demo_uid,demo_pwd").commit();
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds: replies arrive from the network thread. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not reached in 10 s");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
