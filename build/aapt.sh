@@ -14,7 +14,7 @@ res_args=() packages=()
 for aar in $T/aar/*.aar; do
   name=$(basename "$aar" .aar) dir=$T/aar/$name/
   [ -d "$dir" ] || unzip -o -q "$aar" -d "$dir"
-  case "$name" in androidx.test*|monitor-*|espresso-*) out=$T/test-classes ;; *) out=$T/classes ;; esac
+  case "$name" in androidx.test*) out=$T/test-classes ;; *) out=$T/classes ;; esac
   for jar in "$dir"classes.jar "$dir"libs/*.jar; do
     if [ -f "$jar" ]; then unzip -o -q "$jar" -x "META-INF/*" -d "$out" || [ $? -eq 11 ]; fi  # 11: an empty jar
   done

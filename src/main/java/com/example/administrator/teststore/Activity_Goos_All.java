@@ -188,7 +188,7 @@ public class Activity_Goos_All extends Activity_Base implements Interface_OnPoas
                                                         goosList.setIs_step(step);
                                                         goosList.setPrice(pri);
                                                         goosList.setStock(stock);
-                                                        for (int j = 0; j < goosAlls.size(); j++) {
+                                                        for (int j = 0; goosAlls.get(i).getLadder_price_list() != null && j < goosAlls.get(i).getLadder_price_list().size(); j++) {
                                                             String xiao = goosAlls.get(i).getLadder_price_list().get(j).getMin_num();
                                                             String da = goosAlls.get(i).getLadder_price_list().get(j).getMax_num();
                                                             String pice = goosAlls.get(i).getLadder_price_list().get(j).getPrice();
@@ -208,7 +208,7 @@ public class Activity_Goos_All extends Activity_Base implements Interface_OnPoas
                                                 // string in the child parameter.
                                                 String child = gson.toJson(list);
                                                 Log.e("添加商品", child);
-                                                web_onPoastBusinessGoodsadd.onPoastBulkPay(goods_name,cat_id_path,market_price,price,htm,jpg,"goods\\20180804\\8a145ce534bad062f3c48a908db909bb.png",min_price,max_price,child);
+                                                web_onPoastBusinessGoodsadd.onPoastBulkPay(goods_name,cat_id_path,market_price,price,htm,jpg,gallery,min_price,max_price,child);
                                             }
                                         }
                                     }
@@ -261,7 +261,7 @@ public class Activity_Goos_All extends Activity_Base implements Interface_OnPoas
     private static final int READ_EXTERNAL_STORAGE_REQUEST_CODE = 103;
     private static final int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = 104;
     private File tempFile;
-    private String jpg;
+    private String jpg, gallery;
     private Thread thread;
 
     @Override
@@ -287,24 +287,21 @@ public class Activity_Goos_All extends Activity_Base implements Interface_OnPoas
                         Uri uri = data.getData();
                         if (uri != null) {
                             // status is set by whichever image view opened the action sheet: "1"
-                            // previews allJpg entry 0 in imageCommTu, "2" previews entry 1 in
-                            // imageCommCe.
+                            // previews the cropped image in imageCommTu, "2" in imageCommCe.
                             if ("1".equals(status)) {
                                 Glide.with(context).
-                                        load(allJpg.get(0)).
+                                        load(uri).
                                         placeholder(R.drawable.zhanwei).
                                         into(binding.imageCommTu);
                             }
                             if ("2".equals(status)) {
                                 Glide.with(context).
-                                        load(allJpg.get(1)).
+                                        load(uri).
                                         placeholder(R.drawable.zhanwei).
                                         into(binding.imageCommCe);
                             }
                             String cropImagePath = FileUtil.getRealFilePathFromUri(getApplicationContext(), uri);
-                            // The upload does blocking network I/O, so it runs on its own thread;
-                            // the preview above reads only entries from uploads that have already
-                            // finished.
+                            // The upload does blocking network I/O, so it runs on its own thread.
                             thread = new Thread(new Thread_send(cropImagePath));
                             thread.start();
                         }
@@ -421,6 +418,7 @@ public class Activity_Goos_All extends Activity_Base implements Interface_OnPoas
     }
 
     public void submitePic(String crop_icon) {
+        String slot = status;
         File file = new File(crop_icon);
         Map<String, File> files = new HashMap<String, File>();
         files.put("file", file);
@@ -431,11 +429,12 @@ public class Activity_Goos_All extends Activity_Base implements Interface_OnPoas
         try {  // 上传图片
             String backstr = UploadUtil.postTokens(context, url, params, files);
             JSONObject jsonObject = new JSONObject(backstr.toString());
-            // jpg always holds the URL of the most recently completed upload, and that is the
-            // value sent as the image on submit. On an I/O or JSON error, neither jpg nor allJpg
-            // changes.
-            jpg = jsonObject.getString("data");
-            allJpg.add(jpg);
+            // The URL becomes the main image (status "1") or the album image (status "2", as it
+            // was when the upload began) sent on submit. On an I/O or JSON error, neither jpg,
+            // gallery nor allJpg changes.
+            String uploaded = jsonObject.getString("data");
+            if ("2".equals(slot)) gallery = uploaded; else jpg = uploaded;
+            allJpg.add(uploaded);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (JSONException e) {

@@ -117,7 +117,7 @@ public class Activity_Release_List extends Activity_Base implements OnRefreshLis
         binding.shopChoose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                adapter_release_list.setAllChecked(isChecked);
+                if (adapter_release_list != null) adapter_release_list.setAllChecked(isChecked);
             }
         });
         binding.textReleData.setOnClickListener(new View.OnClickListener() {
@@ -231,8 +231,8 @@ public class Activity_Release_List extends Activity_Base implements OnRefreshLis
     @Override
     public void onPoastFindListsSuccess(List<FindLists.DataBean> dataBeen) {
         progress.dismiss();
-        // Each response replaces data instead of appending to it. A null list leaves data empty.
-        data.clear();
+        // Page 1 replaces data and a later page is appended to it. A null list adds nothing.
+        if (page == 1) data.clear();
         if (dataBeen != null) {
             data.addAll(dataBeen);
         }
@@ -243,7 +243,7 @@ public class Activity_Release_List extends Activity_Base implements OnRefreshLis
         binding.purchaseRecyData.init(new LinearLayoutManager(this), this, this);
         binding.purchaseRecyData.setRefreshEnabled(true);
         binding.purchaseRecyData.setLoadingMoreEnable(true);
-        adapter_release_list = new Adapter_Release_List(context, dataBeen);
+        adapter_release_list = new Adapter_Release_List(context, data);
         binding.purchaseRecyData.setAdapter(adapter_release_list);
         binding.purchaseRecyData.showData();
     }

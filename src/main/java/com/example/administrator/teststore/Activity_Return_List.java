@@ -139,7 +139,7 @@ public class Activity_Return_List extends Activity_Base implements OnRefreshList
         binding.shopChoose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                adapter_return_list.setAllChecked(isChecked);
+                if (adapter_return_list != null) adapter_return_list.setAllChecked(isChecked);
             }
         });
         binding.textReturnDetele.setOnClickListener(new View.OnClickListener() {
@@ -245,8 +245,8 @@ public class Activity_Return_List extends Activity_Base implements OnRefreshList
     @Override
     public void onPoastBusinessRefundlistsSuccess(List<Return.DataBean> dataBeen) {
         progress.dismiss();
-        // Each response replaces data instead of appending to it. A null list leaves data empty.
-        data.clear();
+        // Page 1 replaces data and a later page is appended to it. A null list adds nothing.
+        if (page == 1) data.clear();
         if (dataBeen != null) {
             data.addAll(dataBeen);
         }
@@ -255,7 +255,7 @@ public class Activity_Return_List extends Activity_Base implements OnRefreshList
         binding.purchaseRecyData.init(new LinearLayoutManager(this), this, this);
         binding.purchaseRecyData.setRefreshEnabled(true);
         binding.purchaseRecyData.setLoadingMoreEnable(true);
-        adapter_return_list = new Adapter_Return_List(context, dataBeen);
+        adapter_return_list = new Adapter_Return_List(context, data);
         binding.purchaseRecyData.setAdapter(adapter_return_list);
         binding.purchaseRecyData.showData();
         // The position indexes data, which holds the same rows as the adapter. The detail screen

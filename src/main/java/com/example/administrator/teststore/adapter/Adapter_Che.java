@@ -142,8 +142,7 @@ public class Adapter_Che extends RecyclerView.Adapter<BaseHolder> {
         String result="";
         for (int i = 0; i < items.size(); i++) {
             String idText =  ""+items.get(i).getId();
-            if (idText != null) {
-                result += idText + "、";
+            if (items.get(i).isEdie()) {
                 result += idText + ",";
             }
         }

@@ -76,10 +76,8 @@ public class Adapter_Discover_Data extends RecyclerView.Adapter<BaseHolder> {
 
 
         // The image count decides which views are loaded. A count of 1 fills the first view, 2 the
-        // first two and 3 all three. A count of 0 hides the image row.
-        if(items.get(position).getImg().size()==0){
-            binding.linearNullImage.setVisibility(View.GONE);
-        }
+        // first two and 3 all three. A count of 0 hides the image row, any other count shows it.
+        binding.linearNullImage.setVisibility(items.get(position).getImg().size()==0 ? View.GONE : View.VISIBLE);
         if(items.get(position).getImg().size()==1){
             String ima = items.get(position).getImg().get(0).replace("\\","//");
             Glide.with(fragment).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageDiscoverNeo);

@@ -1,7 +1,6 @@
 package com.example.administrator.teststore.adapter;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +33,6 @@ public class Adapter_Type_List extends BaseAdapter {
      */
     private ViewHolder viewHolder;
     private OnItemClick onItemClick;
-    private Fragment fragment;
     private String otherid;
 
     public Adapter_Type_List(Context context, List<Type.DataBean> items) {
@@ -75,6 +73,7 @@ public class Adapter_Type_List extends BaseAdapter {
             viewHolder.fragment_linear_typerecy_name = (LinearLayout) view.findViewById(R.id.fragment_linear_typerecy_name);
             viewHolder.fragment_main_typerecy_name = (TextView) view.findViewById(R.id.fragment_main_typerecy_name);
             view.setTag(viewHolder);
+            setMap(position, viewHolder.fragment_linear_typerecy_name);
             // The listener is attached only when a row is first inflated. A recycled row keeps the
             // position from that inflation.
             setListener(position);
@@ -88,8 +87,7 @@ public class Adapter_Type_List extends BaseAdapter {
         viewHolder.fragment_linear_typerecy_name.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The view must have been registered through setMap for this position, or
-                // setStated receives null.
+                // getView registered this row through setMap when it inflated it.
                 View itemView = getItemView(position);
                 // Resetting every row before highlighting the clicked one leaves exactly one white
                 // row. Reversing the two calls would turn it grey again.
@@ -136,18 +134,18 @@ public class Adapter_Type_List extends BaseAdapter {
 
         Collection<View> values = map.values();
         for (View v : values) {
-            v.setBackgroundColor(fragment.getActivity().getResources().getColor(R.color.eeeeee));
+            v.setBackgroundColor(layoutInflater.getContext().getResources().getColor(R.color.eeeeee));
         }
 
 
     }
 
     public void setStated(View view) {
-        view.setBackgroundColor(fragment.getActivity().getResources().getColor(R.color.white));
+        view.setBackgroundColor(layoutInflater.getContext().getResources().getColor(R.color.white));
     }
 
     public void setStatedHui(View view) {
-        view.setBackgroundColor(fragment.getActivity().getResources().getColor(R.color.eeeeee));
+        view.setBackgroundColor(layoutInflater.getContext().getResources().getColor(R.color.eeeeee));
     }
 
 

@@ -1,0 +1,93 @@
+package com.example.administrator.teststore;
+
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.administrator.teststore.adapter.Adapter_Commodity_List;
+import com.example.administrator.teststore.databinding.ActivityCommodityListBinding;
+import com.example.administrator.teststore.entity.Commodity;
+import com.example.administrator.teststore.uit.TimeUit;
+import com.example.administrator.teststore.web.Web_OnPoastTypeGoodsLists;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastTypeGoodsLists;
+import com.example.administrator.teststore.web.initer.OnItemCommClick;
+
+import java.util.List;
+
+/**
+ * Goods of one list: extra type ("rec" or "hot") or extra categoryId. A row opens its goods
+ * detail.
+ */
+public class Activity_Commodity_List extends Activity_Base implements Interface_OnPoastTypeGoodsLists {
+    private ActivityCommodityListBinding binding;
+    private Presenter_Main presenter;
+    private Context context;
+    private String type;
+    private String categoryId;
+    private Web_OnPoastTypeGoodsLists web_onPoastTypeGoodsLists;
+
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_commodity_list);
+        presenter = new Presenter_Main(this);
+        binding.setPresenter(presenter);
+        context = this;
+        // A missing extra is sent as an empty value, not as "null".
+        type = getIntent().getStringExtra("type");
+        if (type == null) {
+            type = "";
+        }
+        categoryId = getIntent().getStringExtra("categoryId");
+        if (categoryId == null) {
+            categoryId = "";
+        }
+        web_onPoastTypeGoodsLists = new Web_OnPoastTypeGoodsLists(context, this);
+    }
+
+    @Override
+    protected void initListener() {
+        binding.imageActionbar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+        if ("rec".equals(type)) {
+            binding.textActionbarTitle.setText("推荐商品");
+        } else if ("hot".equals(type)) {
+            binding.textActionbarTitle.setText("热销商品");
+        } else {
+            binding.textActionbarTitle.setText("商品列表");
+        }
+        web_onPoastTypeGoodsLists.onPoastFollowLists(TimeUit.Timeuit_getTimes(context, "token"), 1, "", "", type, categoryId);
+    }
+
+    @Override
+    public void onPoastTypeGoodsListsSuccess(final List<Commodity.DataBean.ListBean> listBeen, String data) {
+        // An empty list ("[]") arrives as null here.
+        Adapter_Commodity_List adapter = new Adapter_Commodity_List(context, listBeen);
+        binding.commodityRecyData.setLayoutManager(new GridLayoutManager(context, 2));
+        binding.commodityRecyData.setAdapter(adapter);
+        adapter.setItemClickListener(new OnItemCommClick() {
+            @Override
+            public void setOnItemClickListener(int position) {
+                Intent intent = new Intent(context, Activity_Commodity_Datail.class);
+                intent.putExtra("goodsid", "" + listBeen.get(position).getId());
+                startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public void onPoastTypeGoodsListsFailde(String errorMessage) {
+        Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,75 @@
+package com.example.administrator.teststore;
+
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.administrator.teststore.adapter.Adapter_Commodity_Search;
+import com.example.administrator.teststore.databinding.ActivityCommodityListBinding;
+import com.example.administrator.teststore.entity.Search;
+import com.example.administrator.teststore.web.Web_OnPoastPublicSearch;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastPublicSearch;
+import com.example.administrator.teststore.web.initer.OnItemCommClick;
+
+import java.util.List;
+
+/**
+ * Goods found for the extra Keyword. A row opens its goods detail.
+ */
+public class Activity_Commodity_Search extends Activity_Base implements Interface_OnPoastPublicSearch {
+    private ActivityCommodityListBinding binding;
+    private Presenter_Main presenter;
+    private Context context;
+    private String Keyword;
+    private Web_OnPoastPublicSearch web_onPoastPublicSearch;
+
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_commodity_list);
+        presenter = new Presenter_Main(this);
+        binding.setPresenter(presenter);
+        context = this;
+        Keyword = getIntent().getStringExtra("Keyword");
+        web_onPoastPublicSearch = new Web_OnPoastPublicSearch(context, this);
+    }
+
+    @Override
+    protected void initListener() {
+        binding.imageActionbar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+        binding.textActionbarTitle.setText(Keyword);
+        web_onPoastPublicSearch.OnPoastPromotionIndex(Keyword, 1, "");
+    }
+
+    @Override
+    public void onPoastPublicSearchSuccess(final List<Search.DataBean> data) {
+        Adapter_Commodity_Search adapter = new Adapter_Commodity_Search(context, data);
+        binding.commodityRecyData.setLayoutManager(new GridLayoutManager(context, 2));
+        binding.commodityRecyData.setAdapter(adapter);
+        adapter.setItemClickListener(new OnItemCommClick() {
+            @Override
+            public void setOnItemClickListener(int position) {
+                Intent intent = new Intent(context, Activity_Commodity_Datail.class);
+                intent.putExtra("goodsid", "" + data.get(position).getId());
+                startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public void onPoastPublicSearchFailde(String errorMessage) {
+        Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
+    }
+}

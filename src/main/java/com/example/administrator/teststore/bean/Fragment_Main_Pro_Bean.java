@@ -1,0 +1,4 @@
+package com.example.administrator.teststore.bean;
+
+public class Fragment_Main_Pro_Bean {
+}

@@ -1,0 +1,113 @@
+package com.example.administrator.teststore.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.administrator.teststore.R;
+
+public class ActivityPiomotoionListBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.image_comm_runter, 1);
+        sViewsWithIds.put(R.id.piomot_recy_Data, 2);
+        sViewsWithIds.put(R.id.linear_null_image, 3);
+    }
+    // views
+    public final android.widget.ImageView imageCommRunter;
+    public final android.widget.LinearLayout linearNullImage;
+    private final android.widget.LinearLayout mboundView0;
+    public final com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView piomotRecyData;
+    // variables
+    private com.example.administrator.teststore.Presenter_Base mPresenter;
+    private long mDirtyFlags = -1L;
+
+    public ActivityPiomotoionListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // Slot 0 is the root; each id in sViewsWithIds names its slot.
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.imageCommRunter = (android.widget.ImageView) bindings[1];
+        this.linearNullImage = (android.widget.LinearLayout) bindings[3];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.piomotRecyData = (com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 1 :
+                setPresenter((com.example.administrator.teststore.Presenter_Base) variable);
+                return variableSet;
+        }
+        variableSet = false;
+        return variableSet;
+    }
+
+    public void setPresenter(com.example.administrator.teststore.Presenter_Base Presenter) {
+        this.mPresenter = Presenter;
+    }
+    public com.example.administrator.teststore.Presenter_Base getPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+
+    public static ActivityPiomotoionListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityPiomotoionListBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_piomotoion_list, null, false), bindingComponent);
+    }
+    public static ActivityPiomotoionListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityPiomotoionListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ActivityPiomotoionListBinding>inflate(inflater, R.layout.activity_piomotoion_list, root, attachToRoot, bindingComponent);
+    }
+    public static ActivityPiomotoionListBinding bind(View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityPiomotoionListBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/activity_piomotoion_list_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityPiomotoionListBinding(bindingComponent, view);
+    }
+}

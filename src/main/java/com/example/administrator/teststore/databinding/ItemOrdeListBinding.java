@@ -1,0 +1,101 @@
+package com.example.administrator.teststore.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.administrator.teststore.R;
+
+public class ItemOrdeListBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.comm_choose, 1);
+        sViewsWithIds.put(R.id.orde_code, 2);
+        sViewsWithIds.put(R.id.orde_time, 3);
+        sViewsWithIds.put(R.id.orde_status, 4);
+    }
+    // views
+    public final android.widget.CheckBox commChoose;
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView ordeCode;
+    public final android.widget.TextView ordeStatus;
+    public final android.widget.TextView ordeTime;
+    // variables
+    private long mDirtyFlags = -1L;
+
+    public ItemOrdeListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // Slot 0 is the root; each id in sViewsWithIds names its slot.
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.commChoose = (android.widget.CheckBox) bindings[1];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.ordeCode = (android.widget.TextView) bindings[2];
+        this.ordeStatus = (android.widget.TextView) bindings[4];
+        this.ordeTime = (android.widget.TextView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+
+    public static ItemOrdeListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemOrdeListBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_orde_list, null, false), bindingComponent);
+    }
+    public static ItemOrdeListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemOrdeListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ItemOrdeListBinding>inflate(inflater, R.layout.item_orde_list, root, attachToRoot, bindingComponent);
+    }
+    public static ItemOrdeListBinding bind(View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemOrdeListBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/item_orde_list_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemOrdeListBinding(bindingComponent, view);
+    }
+}

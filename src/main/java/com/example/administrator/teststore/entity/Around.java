@@ -1,0 +1,22 @@
+package com.example.administrator.teststore.entity;
+
+import java.util.List;
+
+public class Around {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+        }
+    }
+}

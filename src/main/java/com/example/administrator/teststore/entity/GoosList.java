@@ -1,0 +1,14 @@
+package com.example.administrator.teststore.entity;
+
+import java.util.List;
+
+public class GoosList {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,40 @@
+package com.example.administrator.teststore.uit;
+
+/**
+ * The date last picked in CustomerControl_Picker_Solar: year, month (1-12) and day. 0 means
+ * nothing picked yet.
+ */
+public class Birthday {
+    private int year;
+    private int month;
+    private int day;
+    private int type;
+
+    public int getYear() {
+        return year;
+    }
+
+    public void setYear(int year) {
+        this.year = year;
+    }
+
+    public int getMonth() {
+        return month;
+    }
+
+    public void setMonth(int month) {
+        this.month = month;
+    }
+
+    public int getDay() {
+        return day;
+    }
+
+    public void setDay(int day) {
+        this.day = day;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

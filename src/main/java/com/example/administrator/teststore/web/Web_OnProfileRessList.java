@@ -1,0 +1,4 @@
+package com.example.administrator.teststore.web;
+
+public class Web_OnProfileRessList {
+}

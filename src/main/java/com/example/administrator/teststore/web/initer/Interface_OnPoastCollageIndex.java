@@ -1,0 +1,11 @@
+package com.example.administrator.teststore.web.initer;
+
+import com.example.administrator.teststore.entity.Booking;
+
+import java.util.List;
+
+public interface Interface_OnPoastCollageIndex {
+    void OnPoastCategoryIndexSuccess(List<Booking.DataBean> data);
+
+    void OnPoastCategoryIndexFailde(String errorMessage);
+}

@@ -1,0 +1,11 @@
+package com.example.administrator.teststore.web.initer;
+
+import com.example.administrator.teststore.entity.Attention;
+
+import java.util.List;
+
+public interface Interface_OnPoastFollowLists {
+    void OnPoastCategoryIndexSuccess(List<Attention.DataBean> data);
+
+    void OnPoastCategoryIndexFailde(String errorMessage);
+}

@@ -1,0 +1,9 @@
+package com.example.administrator.teststore.web.initer;
+
+import com.example.administrator.teststore.entity.Release;
+
+public interface Interface_OnPoastPurchaseQuery {
+    void onPoastPurchaseQuerySuccess(Release.DataBean member);
+
+    void onPoastPurchaseQueryFailde(String errorMessage);
+}

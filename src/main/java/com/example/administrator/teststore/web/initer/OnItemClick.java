@@ -1,0 +1,5 @@
+package com.example.administrator.teststore.web.initer;
+
+public interface OnItemClick {
+    void setOnItemClickListener(int position);
+}

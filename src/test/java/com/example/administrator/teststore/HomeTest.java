@@ -1,0 +1,168 @@
+package com.example.administrator.teststore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import shopserver.ShopServer;
+
+/** The launcher, its home tab (J1-J3, J9, J10) and its cart tab (J11), against the stand-in. */
+public class HomeTest extends ShopTest {
+    private ActivityController<Activity_Main> controller;
+
+    private Activity_Main start() {
+        controller = Robolectric.buildActivity(Activity_Main.class).setup();
+        return controller.get();
+    }
+
+    /** The home fragment is one shared instance: it must leave this test's activity. */
+    @After
+    public void destroy() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** The list of that id, or the list inside it (SuperRefreshRecyclerView). */
+    static RecyclerView list(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        while (!(view instanceof RecyclerView)) {
+            ViewGroup group = (ViewGroup) view;
+            view = group.getChildAt(group.getChildCount() - 1);
+        }
+        return (RecyclerView) view;
+    }
+
+    static int count(Activity activity, int id) {
+        RecyclerView list = list(activity, id);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Lays the rows out and returns row position's view. */
+    static View row(Activity activity, int id, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list(activity, id).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void startShowsHomeFromStandIn() {
+        Activity_Main activity = start();
+        waitFor(() -> count(activity, R.id.fragment_main_tuijian) > 0 && count(activity, R.id.fragment_main_hot_rlv) > 0);
+        assertEquals(10, count(activity, R.id.fragment_main_tuijian));
+        assertEquals("服装", text(row(activity, R.id.fragment_main_tuijian, 0), R.id.text_type_name));
+        assertTrue(count(activity, R.id.fragment_main_pro_rlv) > 0);
+        assertEquals("纯棉衬衫", text(row(activity, R.id.fragment_main_pro_rlv, 0), R.id.text_goods_name));
+        ViewGroup banner = (ViewGroup) activity.findViewById(R.id.fragment_main_cb);
+        assertEquals(3, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+    }
+
+    @Test
+    public void tilesAndHeadersOpenTheirScreens() {
+        Activity_Main activity = start();
+        waitFor(() -> count(activity, R.id.fragment_main_tuijian) > 0 && count(activity, R.id.fragment_main_pro_rlv) > 0
+                && count(activity, R.id.fragment_main_hot_rlv) > 0);
+        row(activity, R.id.fragment_main_tuijian, 0).performClick();
+        Intent intent = next();
+        assertEquals(Activity_Commodity_List.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1", intent.getStringExtra("categoryId"));
+        activity.findViewById(R.id.relative_data).performClick();
+        assertEquals("rec", next().getStringExtra("type"));
+        activity.findViewById(R.id.relative_hou_data).performClick();
+        assertEquals("hot", next().getStringExtra("type"));
+        row(activity, R.id.fragment_main_pro_rlv, 0).performClick();
+        intent = next();
+        assertEquals(Activity_Commodity_Datail.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1", intent.getStringExtra("goodsid"));
+        row(activity, R.id.fragment_main_hot_rlv, 0).performClick();
+        assertEquals("2", next().getStringExtra("goodsid"));
+    }
+
+    @Test
+    public void admissionWithoutTokenToasts() {
+        Activity_Main activity = start();
+        activity.findViewById(R.id.linear_main_ruzhu).performClick();
+        assertEquals(activity.getString(R.string.main_weilog), ShadowToast.getTextOfLatestToast());
+        assertNull(next());
+    }
+
+    /** Sets the stand-in's admission data, as its review would. */
+    private void admissionStatus(String status) throws Exception {
+        Field db = ShopServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        ((JsonObject) db.get(server)).getAsJsonObject("admission").addProperty("status", status);
+    }
+
+    @Test
+    public void admissionStateOpensItsScreen() throws Exception {
+        login();
+        Activity_Main activity = start();
+        String[][] cases = {{"-3", "Activity_Enter_Datail"}, {"7", "Activity_Enter_Datail"}, {"-1", "Activity_Enter_On"},
+                {"0", "Activity_EnterShop_Datail"}, {"1", "Activity_Enter_Ok"}};
+        for (String[] c : cases) {
+            admissionStatus(c[0]);
+            activity.findViewById(R.id.linear_main_ruzhu).performClick();
+            Intent[] opened = new Intent[1];
+            waitFor(() -> (opened[0] = next()) != null);
+            assertEquals("com.example.administrator.teststore." + c[1], opened[0].getComponent().getClassName());
+            assertEquals("edit", opened[0].getStringExtra("edit"));
+        }
+    }
+
+    @Test
+    public void shareAndMessages() {
+        login();
+        Activity_Main activity = start();
+        // the user index reply stores the chat credentials
+        waitFor(() -> "demo_uid,demo_pwd".equals(context().getSharedPreferences("teststore", 0).getString("data", null)));
+        // share hands the mini-program message to the real WeChat SDK, whose app is absent here
+        activity.findViewById(R.id.image_fenxiang).performClick();
+        activity.findViewById(R.id.image_xiaoxi).performClick();
+        Intent intent = next();
+        assertEquals("com.alibaba.mobileim.CONVERSATIONS", intent.getAction());
+        assertEquals("demo_uid", intent.getStringExtra("uid"));
+        context().getSharedPreferences("teststore", 0).edit().remove("data").commit();
+        activity.findViewById(R.id.image_xiaoxi).performClick();
+        assertEquals(activity.getString(R.string.main_weilog), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cartTabListsTheCart() {
+        Activity_Main activity = start();
+        activity.findViewById(R.id.text_main_shop).performClick();
+        waitFor(() -> activity.findViewById(R.id.shop_notsell_recy) != null && count(activity, R.id.shop_notsell_recy) > 0);
+        assertEquals(6, count(activity, R.id.shop_sell_recy));
+        assertEquals(2, count(activity, R.id.shop_notsell_recy));
+        assertEquals(View.VISIBLE, row(activity, R.id.shop_notsell_recy, 0).findViewById(R.id.button_guoqi).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.text_shop_null).getVisibility());
+    }
+}
