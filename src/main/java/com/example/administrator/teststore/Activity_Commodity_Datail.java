@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.example.administrator.teststore.adapter.Adapter_Commodity_Data;
-import com.example.administrator.teststore.adapter.Adapter_Commodity_Rec;
+import com.example.administrator.teststore.adapter.Adapter_Commodity_List;
 import com.example.administrator.teststore.databinding.ActivityCommodityDatailBinding;
 import com.example.administrator.teststore.entity.CommodityData;
 import com.example.administrator.teststore.web.Web_OnPoastGoodsInfo;
@@ -92,7 +92,7 @@ public class Activity_Commodity_Datail extends Activity_Base implements Interfac
 
     @Override
     public void OnPoastGoodsRecBeanSuccess(final List<CommodityData.DataBean.RecBean> recBeen) {
-        Adapter_Commodity_Rec adapter = new Adapter_Commodity_Rec(context, recBeen);
+        Adapter_Commodity_List adapter = new Adapter_Commodity_List(context, recBeen);
         binding.commodityRecRecy.setLayoutManager(new GridLayoutManager(context, 2));
         binding.commodityRecRecy.setNestedScrollingEnabled(false);
         binding.commodityRecRecy.setAdapter(adapter);

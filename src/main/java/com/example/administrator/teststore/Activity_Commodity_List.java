@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.example.administrator.teststore.adapter.Adapter_Commodity_List;
-import com.example.administrator.teststore.databinding.ActivityCommodityListBinding;
+import com.example.administrator.teststore.databinding.ActivityListDataBinding;
 import com.example.administrator.teststore.entity.Commodity;
 import com.example.administrator.teststore.uit.TimeUit;
 import com.example.administrator.teststore.web.Web_OnPoastTypeGoodsLists;
@@ -23,7 +23,7 @@ import java.util.List;
  * detail.
  */
 public class Activity_Commodity_List extends Activity_Base implements Interface_OnPoastTypeGoodsLists {
-    private ActivityCommodityListBinding binding;
+    private ActivityListDataBinding binding;
     private Presenter_Main presenter;
     private Context context;
     private String type;
@@ -32,7 +32,7 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_commodity_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_list_data);
         presenter = new Presenter_Main(this);
         binding.setPresenter(presenter);
         context = this;
@@ -74,8 +74,8 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
     public void onPoastTypeGoodsListsSuccess(final List<Commodity.DataBean.ListBean> listBeen, String data) {
         // An empty list ("[]") arrives as null here.
         Adapter_Commodity_List adapter = new Adapter_Commodity_List(context, listBeen);
-        binding.commodityRecyData.setLayoutManager(new GridLayoutManager(context, 2));
-        binding.commodityRecyData.setAdapter(adapter);
+        binding.listRecyData.setLayoutManager(new GridLayoutManager(context, 2));
+        binding.listRecyData.setAdapter(adapter);
         adapter.setItemClickListener(new OnItemCommClick() {
             @Override
             public void setOnItemClickListener(int position) {

@@ -8,8 +8,8 @@ import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 import android.widget.Toast;
 
-import com.example.administrator.teststore.adapter.Adapter_Commodity_Search;
-import com.example.administrator.teststore.databinding.ActivityCommodityListBinding;
+import com.example.administrator.teststore.adapter.Adapter_Commodity_List;
+import com.example.administrator.teststore.databinding.ActivityListDataBinding;
 import com.example.administrator.teststore.entity.Search;
 import com.example.administrator.teststore.web.Web_OnPoastPublicSearch;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastPublicSearch;
@@ -21,7 +21,7 @@ import java.util.List;
  * Goods found for the extra Keyword. A row opens its goods detail.
  */
 public class Activity_Commodity_Search extends Activity_Base implements Interface_OnPoastPublicSearch {
-    private ActivityCommodityListBinding binding;
+    private ActivityListDataBinding binding;
     private Presenter_Main presenter;
     private Context context;
     private String Keyword;
@@ -29,7 +29,7 @@ public class Activity_Commodity_Search extends Activity_Base implements Interfac
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_commodity_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_list_data);
         presenter = new Presenter_Main(this);
         binding.setPresenter(presenter);
         context = this;
@@ -55,9 +55,9 @@ public class Activity_Commodity_Search extends Activity_Base implements Interfac
 
     @Override
     public void onPoastPublicSearchSuccess(final List<Search.DataBean> data) {
-        Adapter_Commodity_Search adapter = new Adapter_Commodity_Search(context, data);
-        binding.commodityRecyData.setLayoutManager(new GridLayoutManager(context, 2));
-        binding.commodityRecyData.setAdapter(adapter);
+        Adapter_Commodity_List adapter = new Adapter_Commodity_List(context, data);
+        binding.listRecyData.setLayoutManager(new GridLayoutManager(context, 2));
+        binding.listRecyData.setAdapter(adapter);
         adapter.setItemClickListener(new OnItemCommClick() {
             @Override
             public void setOnItemClickListener(int position) {

@@ -44,8 +44,8 @@ public class GoodsTest extends ShopTest {
         assertEquals("手机", intent.getStringExtra("Keyword"));
 
         Activity_Commodity_Search results = open(Activity_Commodity_Search.class, "Keyword", "衬衫");
-        waitFor(() -> count(results, R.id.commodity_recy_data) > 0);
-        View first = row(results, R.id.commodity_recy_data, 0);
+        waitFor(() -> count(results, R.id.list_recy_data) > 0);
+        View first = row(results, R.id.list_recy_data, 0);
         assertEquals("纯棉衬衫", text(first, R.id.text_goods_name));
         first.performClick();
         assertEquals("1", next().getStringExtra("goodsid"));
@@ -69,14 +69,14 @@ public class GoodsTest extends ShopTest {
     @Test
     public void goodsListByTypeAndByCategory() {
         Activity_Commodity_List rec = open(Activity_Commodity_List.class, "type", "rec");
-        waitFor(() -> count(rec, R.id.commodity_recy_data) > 0);
-        assertEquals(10, count(rec, R.id.commodity_recy_data));
-        row(rec, R.id.commodity_recy_data, 0).performClick();
+        waitFor(() -> count(rec, R.id.list_recy_data) > 0);
+        assertEquals(10, count(rec, R.id.list_recy_data));
+        row(rec, R.id.list_recy_data, 0).performClick();
         assertEquals("1", next().getStringExtra("goodsid"));
 
         Activity_Commodity_List category = open(Activity_Commodity_List.class, "categoryId", "12");
-        waitFor(() -> count(category, R.id.commodity_recy_data) > 0);
-        assertEquals("碎花连衣裙", text(row(category, R.id.commodity_recy_data, 0), R.id.text_goods_name));
+        waitFor(() -> count(category, R.id.list_recy_data) > 0);
+        assertEquals("碎花连衣裙", text(row(category, R.id.list_recy_data, 0), R.id.text_goods_name));
     }
 
     @Test

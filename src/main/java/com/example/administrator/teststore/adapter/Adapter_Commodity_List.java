@@ -18,14 +18,15 @@ import com.example.administrator.teststore.web.initer.OnItemCommClick;
 import java.util.List;
 
 /**
- * Goods of one list (recommended, hot or a category): image, name and price.
+ * Goods of one list (recommended, hot, a category, search results or the goods detail's
+ * recommendations): image, name and price.
  */
 public class Adapter_Commodity_List extends RecyclerView.Adapter<BaseHolder> {
     private Context context;
-    private List<Commodity.DataBean.ListBean> items;
+    private List<? extends Commodity.DataBean.ListBean> items;
     private OnItemCommClick onItemClick;
 
-    public Adapter_Commodity_List(Context context, List<Commodity.DataBean.ListBean> items) {
+    public Adapter_Commodity_List(Context context, List<? extends Commodity.DataBean.ListBean> items) {
         this.context = context;
         this.items = items;
     }

@@ -62,27 +62,10 @@ public class CommodityData {
             }
         }
 
-        public static class RecBean {
-            private String id;
-            private String goods_name;
-            private String shop_price;
-            private String goods_img;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getGoods_name() {
-                return goods_name;
-            }
-
-            public String getShop_price() {
-                return shop_price;
-            }
-
-            public String getGoods_img() {
-                return goods_img;
-            }
+        /**
+         * A recommended goods has the shape of a goods-list row.
+         */
+        public static class RecBean extends Commodity.DataBean.ListBean {
         }
 
         public static class PriceListBean {

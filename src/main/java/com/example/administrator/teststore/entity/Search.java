@@ -19,26 +19,9 @@ public class Search {
         return data;
     }
 
-    public static class DataBean {
-        private String id;
-        private String goods_name;
-        private String shop_price;
-        private String goods_img;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getGoods_name() {
-            return goods_name;
-        }
-
-        public String getShop_price() {
-            return shop_price;
-        }
-
-        public String getGoods_img() {
-            return goods_img;
-        }
+    /**
+     * A search hit has the shape of a goods-list row.
+     */
+    public static class DataBean extends Commodity.DataBean.ListBean {
     }
 }
