@@ -83,7 +83,12 @@ public class HomeTest extends ShopTest {
         assertTrue(count(activity, R.id.fragment_main_pro_rlv) > 0);
         assertEquals("纯棉衬衫", text(row(activity, R.id.fragment_main_pro_rlv, 0), R.id.text_goods_name));
         ViewGroup banner = (ViewGroup) activity.findViewById(R.id.fragment_main_cb);
-        assertEquals(3, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        assertEquals(3, pages.getAdapter().getCount());
+        // startTurning(2000): the banner turns to the next page by itself
+        int shown = pages.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals((shown + 1) % 3, pages.getCurrentItem());
     }
 
     @Test
