@@ -11,15 +11,17 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.example.administrator.teststore.adapter.Adapter_Shop_Goods;
+import com.example.administrator.teststore.adapter.Adapter_Store_Dateile_Twe;
 import com.example.administrator.teststore.databinding.ActivityShopDatailBinding;
 import com.example.administrator.teststore.entity.Shop;
 import com.example.administrator.teststore.entity.ShopsGoods;
+import com.example.administrator.teststore.entity.Store;
 import com.example.administrator.teststore.web.Web_OnPoastShopsGoods;
 import com.example.administrator.teststore.web.Web_OnPoastShopsInfo;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastShopsGoods;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastShopsInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -109,7 +111,7 @@ public class Activity_Shop_Datail extends Activity_Base implements Interface_OnP
 
     @Override
     public void onPoastShopsGoodsSuccess(List<ShopsGoods.DataBean> data) {
-        binding.shopCommoditList.setAdapter(new Adapter_Shop_Goods(context, data));
+        binding.shopCommoditList.setAdapter(new Adapter_Store_Dateile_Twe(context, new ArrayList<Store.DataBean.GoodsBean>(data)));
     }
 
     @Override

@@ -19,21 +19,9 @@ public class ShopsGoods {
         return data;
     }
 
-    public static class DataBean {
-        private String id;
-        private String shop_price;
-        private String goods_img;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getShop_price() {
-            return shop_price;
-        }
-
-        public String getGoods_img() {
-            return goods_img;
-        }
+    /**
+     * A shop's goods cell has the shape of a store list's goods cell.
+     */
+    public static class DataBean extends Store.DataBean.GoodsBean {
     }
 }
