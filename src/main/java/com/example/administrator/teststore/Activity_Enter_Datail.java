@@ -192,9 +192,9 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A result with no Intent is ignored for every request code, including camera, gallery and
-        // crop.
-        if (data != null) {
+        // A result with no Intent is ignored for gallery and crop; the camera writes to tempFile
+        // and answers with none.
+        if (data != null || requestCode == REQUEST_CAPTURE) {
             // 不同的请求代码做出不同的动作
             switch (requestCode) {
                 case REQUEST_CAPTURE://调用相机返回

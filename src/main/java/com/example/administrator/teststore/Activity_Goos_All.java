@@ -120,13 +120,13 @@ public class Activity_Goos_All extends Activity_Base implements Interface_OnPoas
             @Override
             public void onClick(View v) {
             allNum++;
+            goosList = new GoosAll();
             goosList.setName("");
                 goosList.setIs_step("");
                 goosList.setPrice("");
                 goosList.setStock("");
                 goosList.setLadder_price_list(null);
-                // Every row in goosAlls is this same goosList object, so clearing its fields here
-                // also clears what every existing row shows before the new reference is appended.
+                // Each row is its own GoosAll object, so the rows already filled keep their fields.
                 goosAlls.add(goosList);
                 adapter_goos_all.notifyDataSetChanged();
             }
@@ -177,30 +177,18 @@ public class Activity_Goos_All extends Activity_Base implements Interface_OnPoas
                                                 List<GoosAll> list = new ArrayList<>();
                                                 for (int i = 0; i < goosAlls.size(); i++) {
                                                     String name = goosAlls.get(i).getName();
-                                                    String step = goosAlls.get(i).getIs_step();
-                                                    String pri = goosAlls.get(i).getPrice();
-                                                    String stock = goosAlls.get(i).getStock();
                                                     if ("".equals(name)) {
                                                         Toast.makeText(context, "请输入规格", Toast.LENGTH_SHORT).show();
                                                         return;
                                                     } else {
-                                                        goosList.setName(name);
-                                                        goosList.setIs_step(step);
-                                                        goosList.setPrice(pri);
-                                                        goosList.setStock(stock);
                                                         for (int j = 0; goosAlls.get(i).getLadder_price_list() != null && j < goosAlls.get(i).getLadder_price_list().size(); j++) {
                                                             String xiao = goosAlls.get(i).getLadder_price_list().get(j).getMin_num();
-                                                            String da = goosAlls.get(i).getLadder_price_list().get(j).getMax_num();
-                                                            String pice = goosAlls.get(i).getLadder_price_list().get(j).getPrice();
                                                             if ("".equals(xiao)) {
                                                                 Toast.makeText(context, "请输入阶梯价", Toast.LENGTH_SHORT).show();
                                                                 return;
                                                             }
-                                                            goosList.getLadder_price_list().get(j).setMin_num(xiao);
-                                                            goosList.getLadder_price_list().get(j).setMax_num(da);
-                                                            goosList.getLadder_price_list().get(j).setPrice(pice);
                                                         }
-                                                        list.add(goosList);
+                                                        list.add(goosAlls.get(i));
                                                     }
                                                 }
                                                 Gson gson = new Gson();
@@ -266,8 +254,9 @@ public class Activity_Goos_All extends Activity_Base implements Interface_OnPoas
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Every result, including the camera's, is ignored when the returned Intent is null.
-        if (data != null) {
+        // A result with no Intent is ignored, but for the camera's: it writes to tempFile and
+        // answers with none.
+        if (data != null || requestCode == REQUEST_CAPTURE) {
             switch (requestCode) {
                 case REQUEST_CAPTURE:
                     if (resultCode == RESULT_OK) {

@@ -14,12 +14,18 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.administrator.teststore.uit.ClipImageActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,11 +37,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -43,7 +52,7 @@ import javax.imageio.ImageIO;
 public class MerchantTest extends ShopTest {
 
     @Test
-    public void admissionFormSentWithGalleryPhotoOpensShopPage() throws Exception {
+    public void admissionFormSentWithCameraPhotoOpensShopPage() throws Exception {
         login();
         Activity_Enter_Datail a = Robolectric.buildActivity(Activity_Enter_Datail.class).setup().get();
         type(a, R.id.text_comm_sup_shop, "新开小店");
@@ -66,7 +75,7 @@ public class MerchantTest extends ShopTest {
         row(regions, "西湖区").performClick();
         assertEquals("西湖区", text(a, R.id.text_enter_district));
 
-        photo(a, R.id.image_enter_pice);
+        photo(a, R.id.image_enter_pice, true);
         // The upload ends on its own thread; till then the licence is what the check asks for.
         waitFor(() -> submitShows(a, R.id.button_enter_next, "请阅读入驻指南"));
         a.findViewById(R.id.comm_choose).performClick();
@@ -102,7 +111,7 @@ public class MerchantTest extends ShopTest {
     }
 
     @Test
-    public void addGoodsWithAndWithoutLadderPrices() throws Exception {
+    public void addGoodsWithAndWithoutLadderPricesSendsEachSpecRow() throws Exception {
         login();
         Activity_Goos_All plain = goodsForm("新品衬衫");
         View spec = row(plain.findViewById(R.id.shop_commodit_list), 0);
@@ -116,17 +125,37 @@ public class MerchantTest extends ShopTest {
 
         Activity_Goos_All ladder = goodsForm("新品卫衣");
         spec = row(ladder.findViewById(R.id.shop_commodit_list), 0);
-        type(spec, R.id.text_comm_sup_shop, "批发款");
+        type(spec, R.id.text_comm_sup_shop, "白色");
         spec.findViewById(R.id.linear_you).performClick();
         spec.findViewById(R.id.linear_jietijia_all).performClick();
         View step = row(row(ladder.findViewById(R.id.shop_commodit_list), 0).findViewById(R.id.shop_commodit_list), 0);
-        type(step, R.id.edit_min_num, "10");
-        type(step, R.id.edit_max_num, "99");
-        type(step, R.id.edit_spec_pice, "70");
+        type(step, R.id.edit_min_num, "20");
+        type(step, R.id.edit_max_num, "0");
+        type(step, R.id.edit_spec_pice, "26");
+        // A second row is a row of its own: the first keeps its name and ladder price.
+        ladder.findViewById(R.id.linear_all).performClick();
+        View second = row(ladder.findViewById(R.id.shop_commodit_list), 1);
+        type(second, R.id.text_comm_sup_shop, "蓝色");
+        second.findViewById(R.id.linear_mei).performClick();
+        type(second, R.id.edit_pice, "29");
+        type(second, R.id.edit_kucun, "60");
         sendGoods(ladder);
 
         String list = post("/api/business/goodslists");
         assertTrue(list, list.contains("新品衬衫") && list.contains("新品卫衣"));
+        JsonObject added = null;
+        for (JsonElement g : JsonParser.parseString(list).getAsJsonObject().getAsJsonArray("data")) {
+            if ("新品卫衣".equals(g.getAsJsonObject().get("goods_name").getAsString())) added = g.getAsJsonObject();
+        }
+        JsonArray specs = JsonParser.parseString(post("/api/business/speclists", "&goods_id=" + added.get("id").getAsString()))
+                .getAsJsonObject().getAsJsonArray("data");
+        assertEquals(2, specs.size());
+        JsonObject white = specs.get(0).getAsJsonObject(), blue = specs.get(1).getAsJsonObject();
+        assertEquals("白色", white.get("name").getAsString());
+        assertEquals("[{\"min_num\":\"20\",\"max_num\":\"0\",\"price\":\"26.00\"}]", white.get("ladder_lists").toString());
+        assertEquals("蓝色", blue.get("name").getAsString());
+        assertEquals("29.00", blue.get("price").getAsString());
+        assertEquals(60, blue.get("stock").getAsInt());
     }
 
     @Test
@@ -188,9 +217,9 @@ public class MerchantTest extends ShopTest {
         type(fuwen, R.id.edit_fuwen_data, name + "，纯棉");
         fuwen.findViewById(R.id.button_fuwen_ok).performClick();
         shadowOf(a).receiveResult(editor.intent, shadowOf(fuwen).getResultCode(), shadowOf(fuwen).getResultIntent());
-        photo(a, R.id.image_comm_tu);
+        photo(a, R.id.image_comm_tu, false);
         waitFor(() -> submitShows(a, R.id.button_purchase_ok, "请上传商品相册"));
-        photo(a, R.id.image_comm_ce);
+        photo(a, R.id.image_comm_ce, true);
         waitFor(() -> submitShows(a, R.id.button_purchase_ok, "请输入最低价"));
         type(a, R.id.edit_xiao_pice, "70");
         type(a, R.id.edit_da_pice, "99");
@@ -204,16 +233,30 @@ public class MerchantTest extends ShopTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     }
 
-    /** Camera/gallery sheet, gallery pick of a real PNG, the crop screen, its result back to the form. */
-    private void photo(Activity a, int imageId) throws Exception {
+    /**
+     * Camera/gallery sheet; the camera writes a real PNG to the file it is given and answers with no
+     * Intent, the gallery answers with a picked PNG; then the crop screen, its result back to the form.
+     */
+    private void photo(Activity a, int imageId, boolean camera) throws Exception {
         File png = new File(a.getCacheDir(), "picked.png");
         ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", png);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // FileProvider keeps the roots it read first, and each test has new storage folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         a.findViewById(imageId).performClick();
         ViewGroup sheet = ShadowDialog.getLatestDialog().findViewById(R.id.linear_actionsheet_items);
-        sheet.getChildAt(1).performClick();
-        ShadowActivity.IntentForResult gallery = shadowOf(a).getNextStartedActivityForResult();
-        shadowOf(a).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        sheet.getChildAt(camera ? 0 : 1).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
+        if (camera) {
+            Uri output = picker.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (OutputStream out = a.getContentResolver().openOutputStream(output)) {
+                out.write(Files.readAllBytes(png.toPath()));
+            }
+        }
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, camera ? null : new Intent().setData(Uri.fromFile(png)));
         ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
         ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class, crop.intent).setup().get();
         assertEquals(Activity.RESULT_OK, shadowOf(clip).getResultCode());
@@ -277,10 +320,14 @@ public class MerchantTest extends ShopTest {
 
     /** A form post to the stand-in server, as the signed-in user. */
     private String post(String path) throws Exception {
+        return post(path, "");
+    }
+
+    private String post(String path, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
-            out.write("token=demo-token".getBytes(StandardCharsets.UTF_8));
+            out.write(("token=demo-token" + form).getBytes(StandardCharsets.UTF_8));
         }
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
