@@ -47,6 +47,7 @@ import java.util.stream.Stream;
 
 public class ShopServer {
     private static final int PAGE = 10, PROMOTION_PAGE = 12, MERCHANT_PAGE = 20;
+    private static final BigDecimal PROMOTION = new BigDecimal("0.8");
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Comparator<JsonObject> BY_SALES = Comparator.comparingInt((JsonObject g) -> n(g, "sales_sum")).reversed();
     private static final Comparator<JsonObject> NEWEST = Comparator.comparing((JsonObject o) -> s(o, "ctime")).reversed();
@@ -503,6 +504,10 @@ public class ShopServer {
             put(o, "user_id", n(user(), "id"), "is_close", n(o, "is_close"), "payment_id", n(o, "payment_id"), "express_id", n(o, "express_id"),
                     "express_company", s(find(t("express"), "id", s(o, "express_id")), "name"), "express_no", s(o, "express_no"));
         }
+        // a promoted goods sells each spec at its promotion price, 20% off, as the promotion list shows it
+        for (JsonObject p : rows(t("promotions"))) {
+            for (JsonObject sp : rows(goods(s(p, "gid")).getAsJsonArray("specs"))) put(sp, "is_prom", 1, "prom_price", money(dec(sp, "price").multiply(PROMOTION)));
+        }
         for (JsonObject c : rows(t("cart"))) snapshot(c);
         for (JsonObject rf : rows(t("refunds"))) {
             JsonObject[] found = orderLine(s(rf, "order_goods_id"));
@@ -653,12 +658,12 @@ public class ShopServer {
             return page(sortGoods(onSale().filter(g -> s(g, "goods_name").contains(word) || s(category(s(g, "cat_id")), "name").contains(word)
                     || s(shopOf(g), "shop_name").contains(word)), r.str("type")).map(this::goodsRow), r, PAGE);
         });
-        // promotions of goods on sale; prom_price is 20% off the goods price
+        // promotions of goods on sale; prom_price is the promotion price of the goods price
         on("/api/promotion/index", "[]", r -> page(all("promotions").filter(p -> goods(s(p, "gid")) != null && n(goods(s(p, "gid")), "is_on_sale") == 1)
                 .map(p -> {
                     JsonObject g = goods(s(p, "gid"));
                     return put(p.deepCopy(), "goods_name", s(g, "goods_name"), "goods_img", s(g, "goods_img"), "shop_price", s(g, "shop_price"),
-                            "sales_sum", n(g, "sales_sum"), "prom_price", money(dec(g, "shop_price").multiply(new BigDecimal("0.8"))));
+                            "sales_sum", n(g, "sales_sum"), "prom_price", money(dec(g, "shop_price").multiply(PROMOTION)));
                 }), r, PROMOTION_PAGE));
         // no parent_code: provinces; rows carry id = code
         on("/api/public/city", "[]", r -> {
@@ -1274,7 +1279,7 @@ public class ShopServer {
             }
             put(sp, "stock", stock);
             if (price != null) put(sp, "price", money(price));
-            if (price != null && n(sp, "is_prom") == 0) put(sp, "prom_price", money(price));
+            if (price != null) put(sp, "prom_price", money(n(sp, "is_prom") == 1 ? price.multiply(PROMOTION) : price));
             if (!name.isEmpty()) put(sp, "name", name);
             if (ladder != null) put(sp, "ladder_lists", ladder, "is_step", ladder.isEmpty() ? 0 : 1);
             prices(g);

@@ -11,24 +11,28 @@ import android.widget.Toast;
 import com.example.administrator.teststore.adapter.Adapter_Commodity_List;
 import com.example.administrator.teststore.databinding.ActivityListDataBinding;
 import com.example.administrator.teststore.entity.Commodity;
+import com.example.administrator.teststore.swipetoloadlayout.OnLoadMoreListener;
 import com.example.administrator.teststore.uit.TimeUit;
 import com.example.administrator.teststore.web.Web_OnPoastTypeGoodsLists;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastTypeGoodsLists;
 import com.example.administrator.teststore.web.initer.OnItemCommClick;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Goods of one list: extra type ("rec" or "hot") or extra categoryId. A row opens its goods
- * detail.
+ * Goods of one list: extra type ("rec" or "hot") or extra categoryId, a page more each time the
+ * list is dragged to its end. A row opens its goods detail.
  */
-public class Activity_Commodity_List extends Activity_Base implements Interface_OnPoastTypeGoodsLists {
+public class Activity_Commodity_List extends Activity_Base implements Interface_OnPoastTypeGoodsLists, OnLoadMoreListener {
     private ActivityListDataBinding binding;
     private Presenter_Main presenter;
     private Context context;
     private String type;
     private String categoryId;
     private Web_OnPoastTypeGoodsLists web_onPoastTypeGoodsLists;
+    private final List<Commodity.DataBean.ListBean> goods = new ArrayList<>();
+    private int page = 1;
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -56,6 +60,19 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
                 finish();
             }
         });
+        Adapter_Commodity_List adapter = new Adapter_Commodity_List(context, goods);
+        binding.listRecyData.init(new GridLayoutManager(context, 2), null, this);
+        binding.listRecyData.setRefreshEnabled(false);
+        binding.listRecyData.setLoadingMoreEnable(true);
+        binding.listRecyData.setAdapter(adapter);
+        adapter.setItemClickListener(new OnItemCommClick() {
+            @Override
+            public void setOnItemClickListener(int position) {
+                Intent intent = new Intent(context, Activity_Commodity_Datail.class);
+                intent.putExtra("goodsid", "" + goods.get(position).getId());
+                startActivity(intent);
+            }
+        });
     }
 
     @Override
@@ -67,27 +84,26 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
         } else {
             binding.textActionbarTitle.setText("商品列表");
         }
-        web_onPoastTypeGoodsLists.onPoastFollowLists(TimeUit.Timeuit_getTimes(context, "token"), 1, "", "", type, categoryId);
+        web_onPoastTypeGoodsLists.onPoastFollowLists(TimeUit.Timeuit_getTimes(context, "token"), page, "", "", type, categoryId);
     }
 
     @Override
-    public void onPoastTypeGoodsListsSuccess(final List<Commodity.DataBean.ListBean> listBeen, String data) {
+    public void onPoastTypeGoodsListsSuccess(List<Commodity.DataBean.ListBean> listBeen, String data) {
         // An empty list ("[]") arrives as null here.
-        Adapter_Commodity_List adapter = new Adapter_Commodity_List(context, listBeen);
-        binding.listRecyData.setLayoutManager(new GridLayoutManager(context, 2));
-        binding.listRecyData.setAdapter(adapter);
-        adapter.setItemClickListener(new OnItemCommClick() {
-            @Override
-            public void setOnItemClickListener(int position) {
-                Intent intent = new Intent(context, Activity_Commodity_Datail.class);
-                intent.putExtra("goodsid", "" + listBeen.get(position).getId());
-                startActivity(intent);
-            }
-        });
+        if (!binding.listRecyData.showPage(page, goods, listBeen)) {
+            page--;
+        }
     }
 
     @Override
     public void onPoastTypeGoodsListsFailde(String errorMessage) {
         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onLoadMore() {
+        page++;
+        web_onPoastTypeGoodsLists.onPoastFollowLists(TimeUit.Timeuit_getTimes(context, "token"), page, "", "", type, categoryId);
+        binding.listRecyData.setLoadingMore(false);
     }
 }

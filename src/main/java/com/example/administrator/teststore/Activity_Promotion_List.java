@@ -112,9 +112,9 @@ public class Activity_Promotion_List extends Activity_Base implements Interface_
     @Override
     public void onPoastPromotionIndexSuccess(List<Promotion.DataBean> dataBeen) {
         progress.dismiss();
-        // An empty response shows the placeholder and hides the list, whichever page was
-        // requested.
-        if (dataBeen.size() <=0) {
+        // An empty first page shows the placeholder and hides the list; an empty later page keeps
+        // the rows already shown.
+        if (dataBeen.size() <=0 && page == 1) {
             binding.linearNullImage.setVisibility(View.VISIBLE);
             binding.piomotRecyData.setVisibility(View.GONE);
         } else {

@@ -16,6 +16,7 @@ import com.example.administrator.teststore.databinding.ActivityShopDatailBinding
 import com.example.administrator.teststore.entity.Shop;
 import com.example.administrator.teststore.entity.ShopsGoods;
 import com.example.administrator.teststore.entity.Store;
+import com.example.administrator.teststore.swipetoloadlayout.OnLoadMoreListener;
 import com.example.administrator.teststore.web.Web_OnPoastShopsGoods;
 import com.example.administrator.teststore.web.Web_OnPoastShopsInfo;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastShopsGoods;
@@ -25,16 +26,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shop page (extra shopid): the shop's name, logo, followers and address, and its goods. The
- * all / new / sales tabs ask the server for the goods in that order ("", "new", "sales").
+ * Shop page (extra shopid): the shop's name, logo, followers and address, and its goods, a page
+ * more each time the list is dragged to its end. The all / new / sales tabs ask the server for the
+ * goods in that order ("", "new", "sales").
  */
-public class Activity_Shop_Datail extends Activity_Base implements Interface_OnPoastShopsInfo, Interface_OnPoastShopsGoods {
+public class Activity_Shop_Datail extends Activity_Base implements Interface_OnPoastShopsInfo, Interface_OnPoastShopsGoods, OnLoadMoreListener {
     private ActivityShopDatailBinding binding;
     private Presenter_Main presenter;
     private Context context;
     private String shopid;
     private Web_OnPoastShopsInfo web_onPoastShopsInfo;
     private Web_OnPoastShopsGoods web_onPoastShopsGoods;
+    private final List<Store.DataBean.GoodsBean> goods = new ArrayList<>();
+    private String type;
+    private int page;
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -45,7 +50,10 @@ public class Activity_Shop_Datail extends Activity_Base implements Interface_OnP
         shopid = getIntent().getStringExtra("shopid");
         web_onPoastShopsInfo = new Web_OnPoastShopsInfo(context, this);
         web_onPoastShopsGoods = new Web_OnPoastShopsGoods(context, this);
-        binding.shopCommoditList.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.shopCommoditList.init(new GridLayoutManager(context, 3), null, this);
+        binding.shopCommoditList.setRefreshEnabled(false);
+        binding.shopCommoditList.setLoadingMoreEnable(true);
+        binding.shopCommoditList.setAdapter(new Adapter_Store_Dateile_Twe(context, goods));
     }
 
     @Override
@@ -84,7 +92,9 @@ public class Activity_Shop_Datail extends Activity_Base implements Interface_OnP
         binding.textShopNew.setTextColor(Color.BLACK);
         binding.textShopSale.setTextColor(Color.BLACK);
         tab.setTextColor(Color.RED);
-        web_onPoastShopsGoods.OnPoastShopsGoods(shopid, type, 1);
+        this.type = type;
+        page = 1;
+        web_onPoastShopsGoods.OnPoastShopsGoods(shopid, type, page);
     }
 
     @Override
@@ -111,11 +121,20 @@ public class Activity_Shop_Datail extends Activity_Base implements Interface_OnP
 
     @Override
     public void onPoastShopsGoodsSuccess(List<ShopsGoods.DataBean> data) {
-        binding.shopCommoditList.setAdapter(new Adapter_Store_Dateile_Twe(context, new ArrayList<Store.DataBean.GoodsBean>(data)));
+        if (!binding.shopCommoditList.showPage(page, goods, data)) {
+            page--;
+        }
     }
 
     @Override
     public void onPoastShopsGoodsFailde(String errorMessage) {
         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onLoadMore() {
+        page++;
+        web_onPoastShopsGoods.OnPoastShopsGoods(shopid, type, page);
+        binding.shopCommoditList.setLoadingMore(false);
     }
 }

@@ -1,19 +1,27 @@
 package com.example.administrator.teststore;
 
 import static com.example.administrator.teststore.HomeTest.count;
+import static com.example.administrator.teststore.HomeTest.drag;
+import static com.example.administrator.teststore.HomeTest.list;
 import static com.example.administrator.teststore.HomeTest.next;
+import static com.example.administrator.teststore.HomeTest.pagesToTheEnd;
 import static com.example.administrator.teststore.HomeTest.row;
 import static com.example.administrator.teststore.HomeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Search (J4), promotions (J7), goods lists (J19) and the goods detail (J20), against the stand-in. */
@@ -28,7 +36,8 @@ public class GoodsTest extends ShopTest {
     }
 
     @Test
-    public void searchTypedHotWordAndEmpty() {
+    public void searchTypedHotWordAndEmpty() throws Exception {
+        copyFirst("goods", 1);
         Activity_Search_Datail search = open(Activity_Search_Datail.class);
         waitFor(() -> count(search, R.id.fragment_hou_search_recy) > 0);
         assertEquals(10, count(search, R.id.fragment_hou_search_recy));
@@ -43,16 +52,24 @@ public class GoodsTest extends ShopTest {
         assertEquals(Activity_Commodity_Search.class.getName(), intent.getComponent().getClassName());
         assertEquals("手机", intent.getStringExtra("Keyword"));
 
-        Activity_Commodity_Search results = open(Activity_Commodity_Search.class, "Keyword", "衬衫");
+        Activity_Commodity_Search results = open(Activity_Commodity_Search.class, "Keyword", "小");
         waitFor(() -> count(results, R.id.list_recy_data) > 0);
         View first = row(results, R.id.list_recy_data, 0);
         assertEquals("纯棉衬衫", text(first, R.id.text_goods_name));
         first.performClick();
         assertEquals("1", next().getStringExtra("goodsid"));
+        pagesToTheEnd(results, R.id.list_recy_data, 10, 11);
     }
 
+    /** Laid out as the start command's device: a plain ScrollView would cut the recommended goods off there. */
     @Test
-    public void promotionPagesAndOpensGoods() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void promotionPagesAndOpensGoodsAtItsPrice() throws Exception {
+        JsonArray all = db().getAsJsonArray("promotions");
+        while (all.size() > 24) {
+            all.remove(all.size() - 1);
+        }
         Activity_Promotion_List promotions = open(Activity_Promotion_List.class);
         waitFor(() -> count(promotions, R.id.piomot_recy_Data) >= 12);
         assertEquals(12, count(promotions, R.id.piomot_recy_Data));
@@ -61,8 +78,26 @@ public class GoodsTest extends ShopTest {
         assertEquals(Activity_Commodity_Datail.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("goodsid"));
         assertEquals("cu", intent.getStringExtra("cu"));
-        promotions.onLoadMore();
+        Activity_Commodity_Datail detail = Robolectric.buildActivity(Activity_Commodity_Datail.class, intent).setup().get();
+        waitFor(() -> count(detail, R.id.commodity_price_recy) > 0 && count(detail, R.id.commodity_rec_recy) > 0);
+        assertEquals(text(row(promotions, R.id.piomot_recy_Data, 0), R.id.text_goods_pice),
+                text(row(detail, R.id.commodity_price_recy, 0), R.id.text_specification_pice));
+        assertEquals(5, list(detail, R.id.commodity_rec_recy).getChildCount());
+
+        drag(promotions, R.id.piomot_recy_Data);
         waitFor(() -> count(promotions, R.id.piomot_recy_Data) >= 24);
+        // the empty page after the last keeps the rows on screen
+        boolean[] replied = new boolean[1];
+        list(promotions, R.id.piomot_recy_Data).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                replied[0] = true;
+            }
+        });
+        drag(promotions, R.id.piomot_recy_Data);
+        View shown = promotions.findViewById(R.id.piomot_recy_Data);
+        waitFor(() -> replied[0] || shown.getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, shown.getVisibility());
         assertEquals(24, count(promotions, R.id.piomot_recy_Data));
     }
 
@@ -70,9 +105,9 @@ public class GoodsTest extends ShopTest {
     public void goodsListByTypeAndByCategory() {
         Activity_Commodity_List rec = open(Activity_Commodity_List.class, "type", "rec");
         waitFor(() -> count(rec, R.id.list_recy_data) > 0);
-        assertEquals(10, count(rec, R.id.list_recy_data));
         row(rec, R.id.list_recy_data, 0).performClick();
         assertEquals("1", next().getStringExtra("goodsid"));
+        pagesToTheEnd(rec, R.id.list_recy_data, 10, 11);
 
         Activity_Commodity_List category = open(Activity_Commodity_List.class, "categoryId", "12");
         waitFor(() -> count(category, R.id.list_recy_data) > 0);

@@ -8,25 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-
-import shopserver.ShopServer;
 
 /** The launcher, its home tab (J1-J3, J9, J10) and its cart tab (J11), against the stand-in. */
 public class HomeTest extends ShopTest {
@@ -50,7 +49,9 @@ public class HomeTest extends ShopTest {
         View view = activity.findViewById(id);
         while (!(view instanceof RecyclerView)) {
             ViewGroup group = (ViewGroup) view;
-            view = group.getChildAt(group.getChildCount() - 1);
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (group.getChildAt(i) instanceof ViewGroup) view = group.getChildAt(i);
+            }
         }
         return (RecyclerView) view;
     }
@@ -66,6 +67,27 @@ public class HomeTest extends ShopTest {
         return list(activity, id).findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** A finger's drag up the list, far enough to reach its end, let go without a fling. */
+    static void drag(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView list = list(activity, id);
+        long t = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f, y = list.getHeight() - 1, end = y - 100_000;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, end, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, end, 0));
+    }
+
+    /** Drags a list of its first page's rows till it shows all the rows the server has, then once more: no more. */
+    static void pagesToTheEnd(Activity activity, int id, int firstPage, int all) {
+        waitFor(() -> count(activity, id) == firstPage);
+        drag(activity, id);
+        waitFor(() -> count(activity, id) == all);
+        drag(activity, id);
+        waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(all, count(activity, id));
+    }
+
     static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
@@ -74,7 +96,10 @@ public class HomeTest extends ShopTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Laid out as the start command's device: a plain ScrollView would cut the recommended tiles off there. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void startShowsHomeFromStandIn() {
         Activity_Main activity = start();
         waitFor(() -> count(activity, R.id.fragment_main_tuijian) > 0 && count(activity, R.id.fragment_main_hot_rlv) > 0);
@@ -82,6 +107,8 @@ public class HomeTest extends ShopTest {
         assertEquals("服装", text(row(activity, R.id.fragment_main_tuijian, 0), R.id.text_type_name));
         assertTrue(count(activity, R.id.fragment_main_pro_rlv) > 0);
         assertEquals("纯棉衬衫", text(row(activity, R.id.fragment_main_pro_rlv, 0), R.id.text_goods_name));
+        // the page scrolls as a whole: each recommended tile is laid out
+        assertEquals(11, list(activity, R.id.fragment_main_pro_rlv).getChildCount());
         ViewGroup banner = (ViewGroup) activity.findViewById(R.id.fragment_main_cb);
         ViewPager pages = (ViewPager) banner.getChildAt(0);
         assertEquals(3, pages.getAdapter().getCount());
@@ -122,9 +149,7 @@ public class HomeTest extends ShopTest {
 
     /** Sets the stand-in's admission data, as its review would. */
     private void admissionStatus(String status) throws Exception {
-        Field db = ShopServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        ((JsonObject) db.get(server)).getAsJsonObject("admission").addProperty("status", status);
+        db().getAsJsonObject("admission").addProperty("status", status);
     }
 
     @Test

@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -37,6 +41,26 @@ public abstract class ShopTest {
     protected void login() {
         context().getSharedPreferences("teststore", Context.MODE_PRIVATE).edit()
                 .putString("token", "demo-token").putString("data", "demo_uid,demo_pwd").commit();
+    }
+
+    /** The stand-in's store, for the state that no path of the app sets. */
+    protected JsonObject db() throws Exception {
+        Field db = ShopServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        return (JsonObject) db.get(server);
+    }
+
+    /**
+     * Adds copies of the first row of the stand-in's table under new ids, as its owner would: of
+     * goods 1 (纯棉衬衫 of shop 1, 小店旗舰店) or of purchase request 1, say.
+     */
+    protected void copyFirst(String table, int copies) throws Exception {
+        JsonArray rows = db().getAsJsonArray(table);
+        for (int i = 1; i <= copies; i++) {
+            JsonObject copy = rows.get(0).getAsJsonObject().deepCopy();
+            copy.addProperty("id", 100 + i);
+            rows.add(copy);
+        }
     }
 
     protected static Context context() {

@@ -1,10 +1,13 @@
 package com.example.administrator.teststore;
 
 import static com.example.administrator.teststore.HomeTest.count;
+import static com.example.administrator.teststore.HomeTest.drag;
 import static com.example.administrator.teststore.HomeTest.next;
+import static com.example.administrator.teststore.HomeTest.pagesToTheEnd;
 import static com.example.administrator.teststore.HomeTest.row;
 import static com.example.administrator.teststore.HomeTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +22,11 @@ import com.example.administrator.teststore.uit.CustomDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Store list, shop page, group-buys, purchase requests (J5, J21, J6, J8) and the merchant's order detail, posts and refunds (J16-J18). */
 public class ShopsTest extends ShopTest {
@@ -61,11 +67,15 @@ public class ShopsTest extends ShopTest {
         assertEquals("1", intent.getStringExtra("goodsid"));
     }
 
+    /** Laid out as the start command's device, where the shop's first page fits on the screen. */
     @Test
-    public void shopPageTabsAskForTheirType() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void shopPageTabsAskForTheirTypeAndPages() throws Exception {
+        copyFirst("goods", 3);
         Activity_Shop_Datail activity = open(Activity_Shop_Datail.class, "shopid", "1");
         int list = R.id.shop_commodit_list;
-        waitFor(() -> count(activity, list) == 8 && "小店旗舰店".equals(shown(activity, R.id.text_shop_name)));
+        waitFor(() -> count(activity, list) == 10 && "小店旗舰店".equals(shown(activity, R.id.text_shop_name)));
         assertEquals("北京市北京市西城区西城区路11号", shown(activity, R.id.text_shop_dizhi));
         assertEquals("￥128.00", text(row(activity, list, 0), R.id.text_store_name));
         activity.findViewById(R.id.linear_shop_new).performClick();
@@ -74,23 +84,27 @@ public class ShopsTest extends ShopTest {
         waitFor(() -> "￥199.00".equals(text(row(activity, list, 0), R.id.text_store_name)));
         row(activity, list, 0).findViewById(R.id.linear_data).performClick();
         assertEquals("2", next().getStringExtra("goodsid"));
+        pagesToTheEnd(activity, list, 10, 11);
     }
 
     @Test
-    public void groupBuyListShowsRows() {
+    public void groupBuyListShowsRowsPageByPage() {
         Activity_Booking_Datail activity = open(Activity_Booking_Datail.class, "status", "");
         waitFor(() -> count(activity, R.id.list_recy_data) == 10);
         assertEquals("儿童卫衣 4人团", text(row(activity, R.id.list_recy_data, 0), R.id.text_bokoing_name));
+        pagesToTheEnd(activity, R.id.list_recy_data, 10, 12);
     }
 
     @Test
-    public void purchaseListCallsTheBuyer() {
+    public void purchaseListCallsTheBuyerPageByPage() throws Exception {
+        copyFirst("purchases", 1);
         Activity_Purchase_List activity = open(Activity_Purchase_List.class, "", "");
         waitFor(() -> count(activity, R.id.list_recy_data) > 0);
         View first = row(activity, R.id.list_recy_data, 0);
         assertEquals("采购茶叶礼盒", text(first, R.id.text_purchase_name));
         first.findViewById(R.id.image_dianhua).performClick();
         assertEquals("tel:13700000010", dial("13700000010").getDataString());
+        pagesToTheEnd(activity, R.id.list_recy_data, 10, 11);
     }
 
     @Test
@@ -133,8 +147,10 @@ public class ShopsTest extends ShopTest {
         activity.findViewById(R.id.image_log_pass).performClick();
         activity.findViewById(R.id.ordesa_setrsy).performClick();
         waitFor(() -> activity.findViewById(R.id.linear_null_image).getVisibility() == View.GONE);
-        activity.onLoadMore();
+        // after reloads, one drag asks for the next page once
+        drag(activity, list);
         waitFor(() -> count(activity, list) == 23);
+        assertFalse(ShadowToast.showedToast("没有更多了"));
     }
 
     @Test
@@ -143,6 +159,12 @@ public class ShopsTest extends ShopTest {
         int list = R.id.purchase_recy_Data;
         activity.findViewById(R.id.shop_choose).performClick();
         waitFor(() -> count(activity, list) == 20);
+        // after a reload, one drag asks for the next page once
+        activity.findViewById(R.id.ordesa_setrsy).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        drag(activity, list);
+        waitFor(() -> count(activity, list) == 25);
+        assertFalse(ShadowToast.showedToast("没有更多了"));
         ((TextView) activity.findViewById(R.id.text_orde_code)).setText("T2025000004");
         activity.findViewById(R.id.ordesa_setrsy).performClick();
         waitFor(() -> count(activity, list) < 20);

@@ -16,7 +16,7 @@ public class ActivityListDataBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.list_recy_data, 3);
     }
     // views
-    public final android.support.v7.widget.RecyclerView listRecyData;
+    public final com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView listRecyData;
     public final android.widget.ImageView imageActionbar;
     private final android.widget.LinearLayout mboundView0;
     public final android.widget.TextView textActionbarTitle;
@@ -27,7 +27,7 @@ public class ActivityListDataBinding extends ViewDataBinding {
     public ActivityListDataBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.listRecyData = (android.support.v7.widget.RecyclerView) bindings[3];
+        this.listRecyData = (com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView) bindings[3];
         this.imageActionbar = (android.widget.ImageView) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

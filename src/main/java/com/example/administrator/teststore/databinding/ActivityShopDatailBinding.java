@@ -2,7 +2,6 @@ package com.example.administrator.teststore.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 
 import com.example.administrator.teststore.Presenter_Base;
 import com.example.administrator.teststore.R;
+import com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView;
 
 /**
  * Holds references to the views of activity_shop_datail and a presenter variable. No view content
@@ -52,7 +52,7 @@ public class ActivityShopDatailBinding extends ViewDataBinding {
     public final LinearLayout linearShopNew;
     public final LinearLayout linearShopSeless;
     private final android.widget.LinearLayout mboundView0;
-    public final RecyclerView shopCommoditList;
+    public final SuperRefreshRecyclerView shopCommoditList;
     public final TextView textShopAll;
     public final TextView textShopDizhi;
     public final TextView textShopName;
@@ -84,7 +84,7 @@ public class ActivityShopDatailBinding extends ViewDataBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the plain tag that bind checked. A second bind on the same view then throws.
         this.mboundView0.setTag(null);
-        this.shopCommoditList = (RecyclerView) bindings[14];
+        this.shopCommoditList = (SuperRefreshRecyclerView) bindings[14];
         this.textShopAll = (TextView) bindings[9];
         this.textShopDizhi = (TextView) bindings[6];
         this.textShopName = (TextView) bindings[4];

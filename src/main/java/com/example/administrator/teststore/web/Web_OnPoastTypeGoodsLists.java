@@ -50,7 +50,8 @@ public class Web_OnPoastTypeGoodsLists {
                 }
 
                 if (code == 1) {
-                    // an empty list comes back as "[]" and cannot be parsed into Commodity
+                    // an empty list comes back as "[]" and cannot be parsed into Commodity: null
+                    listBeen = null;
                     if (!"[]".equals(data)) {
                         Gson gson = new Gson();
                         Commodity goods = gson.fromJson(result, Commodity.class);

@@ -53,17 +53,17 @@ public class CartOrderTest extends PresenterTest {
     @Test
     public void fillinOperationSetsCountAndTotals() {
         new Web_OnPoastCartFillinOperation(context(), cb(Interface_OnPoastCartFillinOperation.class)).onPoastCartCreateOrder("1", "2", "");
-        assertEquals("398.00", one("onPoastCartFillinOperationSuccess"));
+        assertEquals("318.40", one("onPoastCartFillinOperationSuccess"));
         assertEquals("2", cart().get(0).getQuantity());
     }
 
     @Test
     public void totalPricesOfCartRows() {
         new Web_OnPoastOrderTotalPrice(context(), cb(Interface_OnPoastOrderTotalPrice.class)).OnPoastPromotionIndex("1,2");
-        assertEquals("257.00", one("onPoastOrderTotalPriceSuccess"));
+        assertEquals("205.60", one("onPoastOrderTotalPriceSuccess"));
         Web_OnPoastOrderTotalPriceTwe twe = new Web_OnPoastOrderTotalPriceTwe(context(), cb(Interface_OnPoastOrderTotalPriceTwe.class));
         twe.OnPoastPromotionIndex("3");
-        assertEquals("59.00", one("onPoastOrderTotalPriceTweSuccess"));
+        assertEquals("47.20", one("onPoastOrderTotalPriceTweSuccess"));
         twe.OnPoastPromotionIndex("99");
         assertEquals("购物车记录不存在", one("onPoastOrderTotalPriceTweFailde"));
     }
@@ -87,10 +87,10 @@ public class CartOrderTest extends PresenterTest {
     public void createOrdersLeaveUnpaidOrders() {
         new Web_OnPoastCartCreateOrder(context(), cb(Interface_OnPoastCartCreateOrder.class)).onPoastCartCreateOrder("1", "1", "快点");
         Object[] made = await("onPoastCartCreateOrderSuccess");
-        assertEquals("199.00", made[1]);
+        assertEquals("159.20", made[1]);
         assertEquals(5, cart().size());
         new Web_OnPoastCartOnlyCreateOrder(context(), cb(Interface_OnPoastCartCreateOrder.class)).onPoastCartCreateOrder("4", "41_1", "2", "");
-        assertEquals("399.00", await("onPoastCartCreateOrderSuccess")[1]);
+        assertEquals("319.20", await("onPoastCartCreateOrderSuccess")[1]);
         assertEquals("unpay", order("19").getStatus());
         assertEquals("快点", order("19").getUser_comment());
     }
