@@ -435,14 +435,15 @@ public class ShopServer {
         return s(o, "shop_id").equals(ownShopId());
     }
 
-    /** Unit price for this count: the ladder price when the spec has ladders, else the promotion or normal price. */
+    /** Unit price for this count: the promotion price of a promoted spec, else its ladder price when it has ladders, else its price. */
     private static BigDecimal unitPrice(JsonObject spec, int count) {
+        if (n(spec, "is_prom") == 1) return dec(spec, "prom_price");
         if (n(spec, "is_step") == 1) {
             for (JsonObject l : rows(spec.getAsJsonArray("ladder_lists"))) {
                 if (count >= n(l, "min_num") && (n(l, "max_num") == 0 || count <= n(l, "max_num"))) return dec(l, "price");
             }
         }
-        return dec(spec, n(spec, "is_prom") == 1 ? "prom_price" : "price");
+        return dec(spec, "price");
     }
 
     /** Fills a cart or order line's names, image, unit price and shop from its goods and spec, while they exist. */

@@ -8,9 +8,14 @@ import static com.example.administrator.teststore.HomeTest.pagesToTheEnd;
 import static com.example.administrator.teststore.HomeTest.row;
 import static com.example.administrator.teststore.HomeTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Search (J4), promotions (J7), goods lists (J19) and the goods detail (J20), against the stand-in. */
 public class GoodsTest extends ShopTest {
@@ -99,6 +106,16 @@ public class GoodsTest extends ShopTest {
         waitFor(() -> replied[0] || shown.getVisibility() != View.VISIBLE);
         assertEquals(View.VISIBLE, shown.getVisibility());
         assertEquals(24, count(promotions, R.id.piomot_recy_Data));
+        // a drag down the list from its end goes back up to the first row and pulls the refresh, which
+        // reloads page 1 (SwipeRefreshLayout calls onRefresh after its spinner moves, which Robolectric doesn't draw)
+        RecyclerView list = list(promotions, R.id.piomot_recy_Data);
+        drag(promotions, R.id.piomot_recy_Data, 100_000);
+        assertFalse(list.canScrollVertically(-1));
+        assertTrue(((SwipeRefreshLayout) list.getParent()).isRefreshing());
+        assertEquals(24, count(promotions, R.id.piomot_recy_Data));
+        promotions.onRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> count(promotions, R.id.piomot_recy_Data) == 12);
     }
 
     @Test

@@ -69,12 +69,20 @@ public class HomeTest extends ShopTest {
 
     /** A finger's drag up the list, far enough to reach its end, let go without a fling. */
     static void drag(Activity activity, int id) {
+        drag(activity, id, -100_000);
+    }
+
+    /** A finger's drag by distance pixels, down the screen where distance is positive, let go without a fling. */
+    static void drag(Activity activity, int id, float distance) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView list = list(activity, id);
         long t = SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f, y = list.getHeight() - 1, end = y - 100_000;
+        float x = list.getWidth() / 2f, y = distance < 0 ? list.getHeight() - 1 : 1, end = y + distance;
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, end, 0));
+        // past the touch slop first: the list takes the drag over from the row under the finger
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + Math.signum(distance) * 50, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, end, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 990, MotionEvent.ACTION_MOVE, x, end, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, end, 0));
     }
 

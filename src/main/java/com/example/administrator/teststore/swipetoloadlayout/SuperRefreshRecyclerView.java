@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * A RecyclerView inside a SwipeRefreshLayout. Pulling down calls onRefresh; scrolling down to the
- * last item, or dragging where nothing is left below, calls onLoadMore once, until
+ * last item, or dragging a list that cannot scroll, calls onLoadMore once, until
  * setLoadingMore(false).
  */
 public class SuperRefreshRecyclerView extends FrameLayout {
@@ -43,9 +43,10 @@ public class SuperRefreshRecyclerView extends FrameLayout {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView view, int newState) {
-                // A drag where the list cannot scroll down any further counts too: a page that only
-                // filled up the last row of a grid gives nothing more to scroll to.
-                if (newState == RecyclerView.SCROLL_STATE_DRAGGING && !view.canScrollVertically(1)) {
+                // A drag where the list cannot scroll either way counts too: a page that only filled up
+                // the last row of a grid gives nothing more to scroll to. A drag back up from the end does not.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING && !view.canScrollVertically(1)
+                        && !view.canScrollVertically(-1)) {
                     loadMore();
                 }
             }

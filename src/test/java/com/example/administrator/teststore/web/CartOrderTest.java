@@ -46,6 +46,10 @@ public class CartOrderTest extends PresenterTest {
         add.onPoastCartFirmOrder("1", "11", "2");
         await("OnPoastCartAddToCartSuccess");
         assertEquals("纯棉衬衫", cart().get(6).getGoods_name());
+        // a promoted spec sells at its promotion price, whatever its ladder
+        add.onPoastCartFirmOrder("24", "241", "1");
+        await("OnPoastCartAddToCartSuccess");
+        assertEquals("319.20", cart().get(7).getPrice());
         add.onPoastCartFirmOrder("999", "11", "1");
         assertEquals("商品不存在", one("OnPoastCartAddToCartFailde"));
     }
