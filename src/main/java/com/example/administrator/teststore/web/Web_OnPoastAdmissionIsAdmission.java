@@ -24,7 +24,7 @@ public class Web_OnPoastAdmissionIsAdmission {
 
     public void onPoastAdmissionIsAdmission() {
         HttpUtil httpUtil = new HttpUtil();
-        httpUtil.postToken(context, "http://store.example/api/admission/isAdmission", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://store.example/api/admission/isAdmission", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

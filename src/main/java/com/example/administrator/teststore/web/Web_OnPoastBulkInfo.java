@@ -27,7 +27,7 @@ public class Web_OnPoastBulkInfo {
     public void OnPoastBulkInfo(String act_id) {
         HttpUtil httpUtil=new HttpUtil();
         httpUtil.setParameter("act_id",""+act_id);
-        httpUtil.postToken(context, "http://shop-api.example/api/bulk/info", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/bulk/info", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa",result);

@@ -22,7 +22,7 @@ public class Web_OnPoastBulkLists {
     public void onPoastCollageIndex(int page) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("page", "" + page);
-        httpUtil.postToken(context, "http://shop-api.example/api/bulk/lists", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/bulk/lists", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

@@ -28,7 +28,7 @@ public class Web_OnPoastBulkPay {
         httpUtil.setParameter("add_id",""+add_id);
         httpUtil.setParameter("num",""+num);
         httpUtil.setParameter("order_id",""+order_id);
-        httpUtil.postToken(context, "http://shop-api.example/api/bulk/pay", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/bulk/pay", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa",result);

@@ -25,7 +25,7 @@ public class Web_OnPoastBusiGoodsdelete {
     public void onPoastBusinessGoodsdelete(String goods_ids) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("goods_ids", "" + goods_ids);
-        httpUtil.postToken(context, "http://shop-api.example/api/business/goodsdelete", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/business/goodsdelete", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("店铺删除商品", result);

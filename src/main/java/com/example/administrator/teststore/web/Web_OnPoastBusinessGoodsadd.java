@@ -36,7 +36,7 @@ public class Web_OnPoastBusinessGoodsadd {
         httpUtil.setParameter("min_price", "" + min_price);
         httpUtil.setParameter("max_price", "" + max_price);
         httpUtil.setParameter("goods_spec_json", "" + goods_spec_json);
-        httpUtil.postToken(context, "http://shop-api.example/api/business/goodsadd", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/business/goodsadd", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("添加商品", result);

@@ -26,7 +26,7 @@ public class Web_OnPoastBusinessGoodsdelete {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("goods_id", "" + goods_ids);
         httpUtil.setParameter("spec_ids", "" + spec_ids);
-        httpUtil.postToken(context, "http://shop-api.example/api/business/specdelete", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/business/specdelete", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("店铺删除规格商品", result);

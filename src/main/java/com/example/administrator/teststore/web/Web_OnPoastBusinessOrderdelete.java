@@ -25,7 +25,7 @@ public class Web_OnPoastBusinessOrderdelete {
     public void onPoastBusinessRefundagree(String order_ids) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("order_ids", "" + order_ids);
-        httpUtil.postToken(context, "http://shop-api.example/api/business/orderdelete", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/business/orderdelete", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("删除订单", result);

@@ -27,7 +27,7 @@ public class Web_OnPoastBusinessOrderedit {
         httpUtil.setParameter("order_id", "" + order_id);
         httpUtil.setParameter("express_id", "" + express_id);
         httpUtil.setParameter("express_no", "" + express_no);
-        httpUtil.postToken(context, "http://shop-api.example/api/business/orderedit", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/business/orderedit", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("店铺编辑订单状态", result);

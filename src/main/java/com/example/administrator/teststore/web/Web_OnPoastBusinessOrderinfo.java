@@ -57,7 +57,7 @@ public class Web_OnPoastBusinessOrderinfo {
     public void onPoastBusinessOrderinfo(String order_id){
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("order_id",""+order_id);
-        httpUtil.postToken(context, "http://shop.example/api/business/orderinfo", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/business/orderinfo", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("订单详情", result);

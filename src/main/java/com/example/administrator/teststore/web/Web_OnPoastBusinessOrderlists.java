@@ -30,7 +30,7 @@ public class Web_OnPoastBusinessOrderlists {
         httpUtil.setParameter("trade_sn",trade_sn);
         httpUtil.setParameter("paytime",paytime);
         httpUtil.setParameter("page",""+page);
-        httpUtil.postToken(context, "http://shop.example/api/business/orderlists", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/business/orderlists", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("订单列表", result);

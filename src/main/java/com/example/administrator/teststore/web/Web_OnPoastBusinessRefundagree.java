@@ -25,7 +25,7 @@ public class Web_OnPoastBusinessRefundagree {
     public void onPoastBusinessRefundagree(String ref_id){
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("ref_id",""+ref_id);
-        httpUtil.postToken(context, "http://shop.example/api/business/refundagree", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/business/refundagree", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("同意退款", result);

@@ -24,7 +24,7 @@ public class Web_OnPoastBusinessRefunddelete {
     public void onPoastBusinessRefunddelete(String ref_ids){
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("ref_ids",""+ref_ids);
-        httpUtil.postToken(context, "http://shop.example/api/business/refunddelete", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/business/refunddelete", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("店铺删除退款信息", result);

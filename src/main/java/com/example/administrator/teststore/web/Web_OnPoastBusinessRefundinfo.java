@@ -26,7 +26,7 @@ public class Web_OnPoastBusinessRefundinfo {
     public void OnPoastBusinessRefundinfo(String ref_id){
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("ref_id",""+ref_id);
-        httpUtil.postToken(context, "http://shop.example/api/business/refundinfo", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/business/refundinfo", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("退款详情", result);

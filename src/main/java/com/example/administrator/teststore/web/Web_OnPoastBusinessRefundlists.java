@@ -32,7 +32,7 @@ public class Web_OnPoastBusinessRefundlists {
         httpUtil.setParameter("trade_sn_pay",trade_sn_pay);
         httpUtil.setParameter("apply_time",apply_time);
         httpUtil.setParameter("page",""+page);
-        httpUtil.postToken(context, "http://shop.example/api/business/refundlists", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/business/refundlists", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("退货列表", result);

@@ -25,7 +25,7 @@ public class Web_OnPoastBusinessRefundrefuse {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("ref_id",""+ref_id);
         httpUtil.setParameter("comment",""+comment);
-        httpUtil.postToken(context, "http://shop.example/api/business/refundrefuse", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop.example/api/business/refundrefuse", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("拒绝退款", result);

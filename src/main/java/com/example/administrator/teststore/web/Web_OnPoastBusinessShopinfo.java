@@ -38,7 +38,7 @@ public class Web_OnPoastBusinessShopinfo {
     public void onPoastBusinessShopinfo() {
         HttpUtil httpUtil = new HttpUtil();
 
-        httpUtil.postToken(context, "http://shop-api.example/api/business/shopinfo", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/business/shopinfo", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

@@ -40,7 +40,7 @@ public class Web_OnPoastBusinessSpecedit {
             httpUtil.setParameter("spec_json","" + spec_json);
         }
 
-        httpUtil.postToken(context, "http://shop-api.example/api/business/specedit", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/business/specedit", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("规格修改", result);

@@ -31,7 +31,7 @@ public class Web_OnPoastBusinessSpeclists {
     public void onPoastGooslist(String goods_id) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("goods_id","" + goods_id);
-        httpUtil.postToken(context, "http://shop-api.example/api/business/speclists", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/business/speclists", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("商品规格列表", result);

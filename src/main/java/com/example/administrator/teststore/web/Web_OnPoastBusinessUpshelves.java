@@ -25,7 +25,7 @@ public class Web_OnPoastBusinessUpshelves {
     public void OnPoastBusinessUpshelves(String goods_id) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("goods_id","" + goods_id);
-        httpUtil.postToken(context, "http://shop-api.example/api/business/upshelves", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/business/upshelves", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("上下架", result);

@@ -28,7 +28,7 @@ public class Web_OnPoastCartCreateOrder {
         httpUtil.setParameter("addressId", "" + addressId);
         httpUtil.setParameter("remarks", "" + remarks);
 
-        httpUtil.postToken(context, "http://shop-api.example/api/cart/createOrder", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://shop-api.example/api/cart/createOrder", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

@@ -27,7 +27,7 @@ public class Web_OnPoastCartFillinOperation {
         util.setParameter("cartId", cartId + "");
         util.setParameter("num", num + "");
         util.setParameter("allPrice", allPrice + "");
-        util.postToken(context, "http://shop.example/api/cart/fillinOperation", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/cart/fillinOperation", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

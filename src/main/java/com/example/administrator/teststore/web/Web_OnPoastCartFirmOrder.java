@@ -24,7 +24,7 @@ public class Web_OnPoastCartFirmOrder {
         HttpUtil util = new HttpUtil();
         util.setParameter("cartId", cartId + ""); //添加键值对参数
         util.setParameter("addressId", addressId + ""); //添加键值对参数
-        util.postToken(context, "http://shop.example/api/cart/firmOrder", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/cart/firmOrder", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

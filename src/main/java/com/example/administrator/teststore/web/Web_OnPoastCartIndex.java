@@ -27,7 +27,7 @@ public class Web_OnPoastCartIndex {
 
     public void onPoastCartIndex() {
         HttpUtil util = new HttpUtil();
-        util.postToken(context, "http://shop.example/api/cart/index", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/cart/index", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

@@ -28,7 +28,7 @@ public class Web_OnPoastCartLookAround {
     public void onPoastCartLookAround(int page) {
         HttpUtil util = new HttpUtil();
         util.setParameter("page", page + "");
-        util.postToken(context, "http://shop.example/api/cart/lookAround", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/cart/lookAround", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

@@ -28,7 +28,7 @@ public class Web_OnPoastCartOnlyCreateOrder {
         util.setParameter("relateid_num", relateid_num + "");
         util.setParameter("addressId", addressId + "");
         util.setParameter("remarks", remarks + "");
-        util.postToken(context, "http://shop.example/api/cart/onlyCreateOrder", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/cart/onlyCreateOrder", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

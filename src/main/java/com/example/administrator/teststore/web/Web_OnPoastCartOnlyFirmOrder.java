@@ -24,7 +24,7 @@ public class Web_OnPoastCartOnlyFirmOrder {
         util.setParameter("goodsId", goodsId + "");
         util.setParameter("relateid_num", relateid_num + "");
         util.setParameter("addressId", addressId + "");
-        util.postToken(context, "http://shop.example/api/cart/onlyFirmOrder", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/cart/onlyFirmOrder", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

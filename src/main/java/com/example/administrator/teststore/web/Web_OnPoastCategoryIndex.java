@@ -21,7 +21,7 @@ public class Web_OnPoastCategoryIndex {
 
     public void onPoastAdlistsList() {
         HttpUtil util = new HttpUtil();
-        util.postToken(context, "http://shop.example/api/type/index", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/type/index", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

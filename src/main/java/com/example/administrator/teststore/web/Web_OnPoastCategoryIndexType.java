@@ -22,7 +22,7 @@ public class Web_OnPoastCategoryIndexType {
     public void OnPoastCategoryIndexType(String parentId) {
         HttpUtil util = new HttpUtil();
         util.setParameter("parentId", parentId + "");
-        util.postToken(context, "http://shop.example/api/type/lists", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/type/lists", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

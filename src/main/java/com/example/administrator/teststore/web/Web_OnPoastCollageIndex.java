@@ -23,7 +23,7 @@ public class Web_OnPoastCollageIndex {
     public void onPoastCollageIndex(String page) {
         HttpUtil util = new HttpUtil();
         util.setParameter("page", page);
-        util.postToken(context, "http://shop.example/api/collage/lists", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/collage/lists", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

@@ -18,7 +18,7 @@ public class Web_OnPoastCollectDetele {
     public void onPoastCollectDetele(String id) {
         HttpUtil util = new HttpUtil();
         util.setParameter("id", "" + id);
-        util.postToken(context, "http://shop.example/api/collect/delete", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/collect/delete", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

@@ -18,7 +18,7 @@ public class Web_OnPoastDeleteCartId {
     public void onPoastDeleteCartId(String cartId) {
         HttpUtil util = new HttpUtil();
         util.setParameter("cartId", "" + cartId);
-        util.postToken(context, "http://shop.example/api/cart/deleteCartId", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/cart/deleteCartId", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

@@ -25,7 +25,7 @@ public class Web_OnPoastFindIndex {
     public void onPoastFindIndex(int page){
         HttpUtil http=new HttpUtil();
         http.setParameter("page",""+page);
-        http.postToken(context, "http://shop-api.example/api/find/index", new HttpUtil.CallBack() {
+        http.postToken(context, "https://shop-api.example/api/find/index", new HttpUtil.CallBack() {
             @Override
             public void success(String s) {
                 Log.e("发现列表",s);

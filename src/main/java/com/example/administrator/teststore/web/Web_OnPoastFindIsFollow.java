@@ -20,7 +20,7 @@ public class Web_OnPoastFindIsFollow {
     public void onPoastFindIsFollow(String  id){
         HttpUtil httpUlt = new HttpUtil();
         httpUlt.setParameter("shopId",""+id);
-        httpUlt.postToken(context, "http://shop-api.example/api/find/isFollow", new HttpUtil.CallBack() {
+        httpUlt.postToken(context, "https://shop-api.example/api/find/isFollow", new HttpUtil.CallBack() {
             @Override
             public void success(String s) {
                 Log.e("发现关注",s);

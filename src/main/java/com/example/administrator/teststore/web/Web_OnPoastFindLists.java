@@ -33,7 +33,7 @@ public class Web_OnPoastFindLists {
         httpUlt.setParameter("ctime",ctime);
         httpUlt.setParameter("shopId",shopId);
         httpUlt.setParameter("page",""+page);
-        httpUlt.postToken(context, "http://shop-api.example/api/find/lists", new HttpUtil.CallBack() {
+        httpUlt.postToken(context, "https://shop-api.example/api/find/lists", new HttpUtil.CallBack() {
             @Override
             public void success(String s) {
                 Log.e("发布列表",s);

@@ -29,7 +29,7 @@ public class Web_OnPoastFindRelease {
         httpUlt.setParameter("shopId",""+shopId);
         httpUlt.setParameter("content",""+content);
         httpUlt.setParameter("img",""+img);
-        httpUlt.postToken(context, "http://shop-api.example/api/find/release", new HttpUtil.CallBack() {
+        httpUlt.postToken(context, "https://shop-api.example/api/find/release", new HttpUtil.CallBack() {
             @Override
             public void success(String s) {
                 Log.e("发布",s);

@@ -21,7 +21,7 @@ public class Web_OnPoastFollowCancel {
     public void onPoastFollowCancel(String id){
         HttpUtil httpUlt = new HttpUtil();
         httpUlt.setParameter("id",""+id);
-        httpUlt.postToken(context, "http://shop-api.example/api/follow/cancel", new HttpUtil.CallBack() {
+        httpUlt.postToken(context, "https://shop-api.example/api/follow/cancel", new HttpUtil.CallBack() {
             @Override
             public void success(String s) {
                 Log.e("aa", s);

@@ -19,7 +19,7 @@ public class Web_OnPoastFollowOperation {
     public void OnPoastFollowOperation(String id){
         HttpUtil httpUlt = new HttpUtil();
         httpUlt.setParameter("id",""+id);
-        httpUlt.postToken(context, "http://shop-api.example/api/follow/operation", new HttpUtil.CallBack() {
+        httpUlt.postToken(context, "https://shop-api.example/api/follow/operation", new HttpUtil.CallBack() {
             @Override
             public void success(String s) {
                 Log.e("aa", s);

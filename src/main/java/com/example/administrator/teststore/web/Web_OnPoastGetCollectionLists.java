@@ -25,7 +25,7 @@ public class Web_OnPoastGetCollectionLists {
     public void onPoastGetCollectionLists(String token,int page){
         HttpUtil httpUlt = new HttpUtil();
         httpUlt.setParameter("page",""+page);
-        httpUlt.postToken(context, "http://shop-api.example/api/collect/lists", new HttpUtil.CallBack() {
+        httpUlt.postToken(context, "https://shop-api.example/api/collect/lists", new HttpUtil.CallBack() {
             @Override
             public void success(String s) {
                 Log.e("aa", s);

@@ -32,7 +32,7 @@ public class Web_OnPoastGoodsComment {
         httpUlt.setParameter("goods_id",goods_id);
         httpUlt.setParameter("page",page);
         httpUlt.setParameter("type",type);
-        httpUlt.postToken(context, "http://shop-api.example/api/goods/appraise", new HttpUtil.CallBack() {
+        httpUlt.postToken(context, "https://shop-api.example/api/goods/appraise", new HttpUtil.CallBack() {
             @Override
             public void success(String s) {
                 //成功

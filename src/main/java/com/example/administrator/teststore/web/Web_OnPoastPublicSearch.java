@@ -25,7 +25,7 @@ public class Web_OnPoastPublicSearch {
         util.setParameter("keyword", Keyword);
         util.setParameter("page", page + "");
         util.setParameter("type", type);
-        util.postToken(context, "http://shop.example/api/public/search", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/public/search", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

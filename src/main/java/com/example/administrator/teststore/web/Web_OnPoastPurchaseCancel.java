@@ -26,7 +26,7 @@ public class Web_OnPoastPurchaseCancel {
     public void onPoastPurchaseCancel(String id) {
         HttpUtil util = new HttpUtil();
         util.setParameter("id", id);
-        util.postToken(context, "http://shop.example/api/purchase/cancel", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/purchase/cancel", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

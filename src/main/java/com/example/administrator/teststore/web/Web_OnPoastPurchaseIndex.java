@@ -26,7 +26,7 @@ public class Web_OnPoastPurchaseIndex {
         util.setParameter("timeType", timeType + "");
         util.setParameter("numType", numType + "");
         util.setParameter("page", page + "");
-        util.postToken(context, "http://shop.example/api/purchase/index", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/purchase/index", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

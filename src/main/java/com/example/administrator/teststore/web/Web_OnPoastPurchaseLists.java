@@ -22,7 +22,7 @@ public class Web_OnPoastPurchaseLists {
     public void onPoastPurchaseLists() {
 
         HttpUtil util = new HttpUtil();
-        util.postToken(context, "http://shop.example/api/purchase/lists", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/purchase/lists", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

@@ -42,7 +42,7 @@ public class Web_OnPoastPurchaseRelease  {
         util.setParameter("id", id == null ? "" : id);
         util.setParameter("datatype", datatype);
 
-        util.postToken(context, "http://shop.example/api/purchase/release", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/purchase/release", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

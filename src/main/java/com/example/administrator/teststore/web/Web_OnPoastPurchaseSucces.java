@@ -20,7 +20,7 @@ public class Web_OnPoastPurchaseSucces {
         HttpUtil util =new HttpUtil();
         util.setParameter("id", id+"");
         util.setParameter("provider", provider+"");
-        util.postToken(context, "http://shop.example/api/purchase/succes", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/purchase/succes", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("采购成功",result);

@@ -21,7 +21,7 @@ public class Web_OnPoastShopsInfo {
 
         HttpUtil util = new HttpUtil();
         util.setParameter("shop_id", shop_id + "");
-        util.postToken(context, "http://shop.example/api/shops/info", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/shops/info", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

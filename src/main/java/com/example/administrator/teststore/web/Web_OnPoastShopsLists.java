@@ -20,7 +20,7 @@ public class Web_OnPoastShopsLists {
     public void onPoastShopsLists(int page){
         HttpUtil httpUtil=new HttpUtil();
         httpUtil.setParameter("page",""+page);
-        httpUtil.postToken(context, "http://store.example/api/shops/lists", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://store.example/api/shops/lists", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Gson gson=new Gson();

@@ -25,7 +25,7 @@ public class Web_OnPoastSite {
         if (!CheckEmptyUtils.isEmpty(parent_code)) {
             util.setParameter("parent_code", parent_code);
         }
-        util.postToken(context, "http://shop.example/api/public/city", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/public/city", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

@@ -34,7 +34,7 @@ public class Web_OnPoastTypeGoodsLists {
         util.setParameter("salesSum", salesSum + "");
         util.setParameter("type", type + "");
         util.setParameter("categoryId", categoryId + "");
-        util.postToken(context, "http://shop.example/api/goods/lists", new HttpUtil.CallBack() {
+        util.postToken(context, "https://shop.example/api/goods/lists", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

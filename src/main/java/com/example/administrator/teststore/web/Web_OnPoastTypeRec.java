@@ -19,7 +19,7 @@ public class Web_OnPoastTypeRec {
 
     public void onPoastTypeRec(){
         HttpUtil httpUtil=new HttpUtil();
-        httpUtil.postToken(context, "http://store.example/api/type/rec", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://store.example/api/type/rec", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Gson gson=new Gson();

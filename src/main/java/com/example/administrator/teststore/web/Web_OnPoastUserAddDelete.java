@@ -17,7 +17,7 @@ public class Web_OnPoastUserAddDelete {
     public void onPoastUserAddDelete(String id){
         HttpUtil httpUtil=new HttpUtil();
         httpUtil.setParameter("id", ""+id);
-        httpUtil.postToken(context, "http://store.example/api/user/adddelete", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://store.example/api/user/adddelete", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa",result);

@@ -23,7 +23,7 @@ public class Web_OnPoastUserAddupdata {
         httpUtil.setParameter("city",""+cityCodes);
         httpUtil.setParameter("region",""+districtCodes);
         httpUtil.setParameter("is_default",""+isdefault);
-        httpUtil.postToken(context, "http://store.example/api/user/addupdata", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://store.example/api/user/addupdata", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa",result);

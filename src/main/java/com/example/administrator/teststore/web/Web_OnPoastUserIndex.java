@@ -26,7 +26,7 @@ public class Web_OnPoastUserIndex {
 
     public void OnPoastUserIndex(String token) {
         HttpUtil httpUtil = new HttpUtil();
-        httpUtil.postToken(context, "http://store.example/api/user/index", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://store.example/api/user/index", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

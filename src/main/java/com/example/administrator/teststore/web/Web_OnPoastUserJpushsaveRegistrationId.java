@@ -22,7 +22,7 @@ public class Web_OnPoastUserJpushsaveRegistrationId {
     public void onPoastFollowLists(String registration_id) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("registration_id", "" + registration_id);
-        httpUtil.postToken(context, "http://members.example/public/api/user/Jpush/saveRegistrationId", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://members.example/public/api/user/Jpush/saveRegistrationId", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("极光绑定用户id", result);

@@ -34,7 +34,7 @@ public class Web_OnPoastUserThirdloginbindMobile {
         httpUtil.setParameter("avatar", ""+avatar);
         httpUtil.setParameter("device_type", "android");
         httpUtil.setParameter("login_type", "1");
-        httpUtil.post("http://members.example/public/api/user/Thirdlogin/bindMobile", new HttpUtil.CallBack() {
+        httpUtil.post("https://members.example/public/api/user/Thirdlogin/bindMobile", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 try {

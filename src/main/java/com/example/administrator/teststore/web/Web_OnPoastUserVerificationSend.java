@@ -14,7 +14,7 @@ public class Web_OnPoastUserVerificationSend {
     public void onPoastUserVerificationSend(String username) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("username", username);
-        httpUtil.postToken(context, "http://members.example/public/api/user/verification_code/send", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://members.example/public/api/user/verification_code/send", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

@@ -35,7 +35,7 @@ public class Web_OnPoastadMissionIndex {
         httpUtil.setParameter("region",""+ districtCodes);
         httpUtil.setParameter("business_licence", business_licence);
         httpUtil.setParameter("scope", scope);
-        httpUtil.postToken(context, "http://store.example/api/admission/index", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://store.example/api/admission/index", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa", result);

@@ -31,7 +31,7 @@ public class Web_OnPoastkuaidilists {
         httpUtil.setParameter("page", ""+page);
         if(!CheckEmptyUtils.isEmpty(name)){
         httpUtil.setParameter("name", ""+name);}
-        httpUtil.postToken(context, "http://store.example/api/business/kuaidilists", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://store.example/api/business/kuaidilists", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("快递公司查询",result);

@@ -25,7 +25,7 @@ public class Web_OnPoastmeMberGetInfo {
 
     public void onPoastmeMberGetInfo(){
         HttpUtil httpUtil=new HttpUtil();
-        httpUtil.postToken(context, "http://store.example/api/user/index", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://store.example/api/user/index", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa",result);

@@ -25,7 +25,7 @@ public class Web_OnPoastpsmsAlipayPay {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("order_code", ""+trade_sn);
         httpUtil.setParameter("order_total_money", ""+allPrice);
-        httpUtil.postToken(context, "http://store.example/api/psms/Alipay/pay", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "https://store.example/api/psms/Alipay/pay", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("支付宝",result);
