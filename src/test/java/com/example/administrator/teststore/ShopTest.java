@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,7 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -24,6 +29,7 @@ import shopserver.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ShopTest {
     protected ShopServer server;
+    private HttpServer fake;
 
     @Before
     public void startServer() throws Exception {
@@ -35,6 +41,31 @@ public abstract class ShopTest {
     public void stopServer() {
         System.clearProperty("teststore.server");
         server.stop();
+        if (fake != null) {
+            fake.stop(0);
+        }
+    }
+
+    /** Points the app at a loopback server that answers every post with this body and HTTP 200, as a broken server may. */
+    protected void replyWith(String body) throws IOException {
+        if (fake == null) {
+            fake = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            fake.start();
+        } else {
+            fake.removeContext("/");
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        fake.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+            ex.getResponseBody().write(bytes);
+            ex.close();
+        });
+        System.setProperty("teststore.server", "http://127.0.0.1:" + fake.getAddress().getPort());
+    }
+
+    /** Points the app back at the stand-in shop server. */
+    protected void replyFromServer() {
+        System.setProperty("teststore.server", server.url());
     }
 
     /** Stores the seeded user's token and chat credentials, as a signed-in user has them. */
