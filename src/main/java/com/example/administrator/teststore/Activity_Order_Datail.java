@@ -66,7 +66,10 @@ public class Activity_Order_Datail extends Activity_Base implements Interface_On
         binding.linearDianhua.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Reads shop, so it depends on onPoastOrderInfoSuccess having run first.
+                // Reads shop, so it does nothing until onPoastOrderInfoSuccess has run.
+                if (shop == null) {
+                    return;
+                }
                 // Concatenating with "" turns a null mobile into the text "null".
                 final String phoneNum = shop.getMobile() + "";
                 final CustomDialog customDialog = new CustomDialog(context, R.style.CustomDialog);
@@ -94,6 +97,11 @@ public class Activity_Order_Datail extends Activity_Base implements Interface_On
         binding.linearXin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The chat opens with the shop's IM uid, so it does nothing until the shop has
+                // loaded.
+                if (shop == null) {
+                    return;
+                }
                 initContesol();
             }
         });

@@ -8,6 +8,7 @@ import static com.example.administrator.teststore.HomeTest.row;
 import static com.example.administrator.teststore.HomeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,8 +109,16 @@ public class ShopsTest extends ShopTest {
     }
 
     @Test
-    public void orderDetailShowsOrderCallsAndChats() {
+    public void orderDetailShowsOrderCallsAndChats() throws Exception {
         login();
+        // the order did not load: its phone and message rows do nothing
+        replyWith("{\"code\":0,\"msg\":\"订单不存在\",\"data\":{}}");
+        Activity_Order_Datail failed = open(Activity_Order_Datail.class, "order_id", "1");
+        waitFor(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        failed.findViewById(R.id.linear_dianhua).performClick();
+        failed.findViewById(R.id.linear_xin).performClick();
+        assertNull(next());
+        replyFromServer();
         Activity_Order_Datail activity = open(Activity_Order_Datail.class, "order_id", "1");
         waitFor(() -> count(activity, R.id.text_order_recycler) == 2);
         assertEquals(activity.getString(R.string.status_success), shown(activity, R.id.text_order_status));
