@@ -251,8 +251,13 @@ public class Activity_Release_List extends Activity_Base implements OnRefreshLis
     @Override
     public void onPoastFindListsNullSuccess(String data) {
         progress.dismiss();
-        binding.linearNullImage.setVisibility(View.VISIBLE);
-        binding.purchaseRecyData.setVisibility(View.GONE);
+        // An empty first page empties the list and shows the placeholder; an empty later page
+        // keeps the rows already shown.
+        if (page == 1) {
+            this.data.clear();
+            binding.linearNullImage.setVisibility(View.VISIBLE);
+            binding.purchaseRecyData.setVisibility(View.GONE);
+        }
     }
 
     @Override

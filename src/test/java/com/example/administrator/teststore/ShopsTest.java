@@ -139,7 +139,7 @@ public class ShopsTest extends ShopTest {
     }
 
     @Test
-    public void releasedPostsFilterPageAndDelete() {
+    public void releasedPostsFilterPageAndDelete() throws Exception {
         Activity_Release_List activity = open(Activity_Release_List.class, "", "");
         int list = R.id.purchase_recy_Data;
         activity.findViewById(R.id.shop_choose).performClick(); // select all before any rows: nothing to check
@@ -153,6 +153,9 @@ public class ShopsTest extends ShopTest {
         activity.findViewById(R.id.shop_choose).performClick();
         activity.findViewById(R.id.text_rele_data).performClick();
         waitFor(() -> activity.findViewById(R.id.linear_null_image).getVisibility() == View.VISIBLE);
+        // the rows the empty list left are gone: none to delete
+        activity.findViewById(R.id.text_rele_data).performClick();
+        assertEquals("请选择要删除的商品", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.image_log_pass).performClick();
         activity.findViewById(R.id.ordesa_setrsy).performClick();
         waitFor(() -> activity.findViewById(R.id.linear_null_image).getVisibility() == View.GONE);
@@ -160,10 +163,11 @@ public class ShopsTest extends ShopTest {
         drag(activity, list);
         waitFor(() -> count(activity, list) == 23);
         assertFalse(ShadowToast.showedToast("没有更多了"));
+        emptyPageTwoKeepsRows(activity, "posts", 3);
     }
 
     @Test
-    public void refundsFilterAgreeAndDelete() {
+    public void refundsFilterAgreeAndDelete() throws Exception {
         Activity_Return_List activity = open(Activity_Return_List.class, "", "");
         int list = R.id.purchase_recy_Data;
         activity.findViewById(R.id.shop_choose).performClick();
@@ -192,5 +196,25 @@ public class ShopsTest extends ShopTest {
         activity.findViewById(R.id.shop_choose).performClick();
         activity.findViewById(R.id.text_return_detele).performClick();
         waitFor(() -> activity.findViewById(R.id.linear_null_image).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.text_return_detele).performClick();
+        assertEquals("请选择要删除的商品", ShadowToast.getTextOfLatestToast());
+        ((TextView) activity.findViewById(R.id.text_orde_code)).setText("");
+        emptyPageTwoKeepsRows(activity, "refunds", 3);
+    }
+
+    /** Leaves 20 rows in the table: after a search, the empty page 2 that a drag asks for keeps them on screen. */
+    private void emptyPageTwoKeepsRows(Activity activity, String table, int drop) throws Exception {
+        for (int i = 0; i < drop; i++) {
+            db().getAsJsonArray(table).remove(0);
+        }
+        int list = R.id.purchase_recy_Data;
+        activity.findViewById(R.id.ordesa_setrsy).performClick();
+        waitFor(() -> count(activity, list) == 20);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        progress.show(); // the screen's progress dialog again: the reply dismisses it
+        drag(activity, list);
+        waitFor(() -> !progress.isShowing());
+        assertEquals(View.VISIBLE, activity.findViewById(list).getVisibility());
+        assertEquals(20, count(activity, list));
     }
 }
