@@ -70,6 +70,12 @@ public class MerchantTest extends ShopTest {
 
         a.findViewById(R.id.linear_location).performClick();
         Dialog regions = ShadowDialog.getLatestDialog();
+        // a province whose cities failed to load gives way to the next pick
+        View beijing = row(regions, "北京市");
+        replyWith("{\"code\":0,\"msg\":\"加载失败\"}");
+        beijing.performClick();
+        waitFor(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+        replyFromServer();
         row(regions, "浙江省").performClick();
         row(regions, "杭州市").performClick();
         row(regions, "西湖区").performClick();
@@ -171,6 +177,12 @@ public class MerchantTest extends ShopTest {
         type(a, R.id.text_comm_me, "尽快");
         a.findViewById(R.id.linear_location).performClick();
         Dialog categories = ShadowDialog.getLatestDialog();
+        // a first-level pick whose second level failed to load gives way to the next pick
+        View digital = row(categories, "数码");
+        replyWith("{\"code\":0,\"msg\":\"加载失败\"}");
+        digital.performClick();
+        waitFor(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+        replyFromServer();
         row(categories, "服装").performClick();
         row(categories, "男装").performClick();
         assertEquals("服装,男装", text(a, R.id.text_enter_province));

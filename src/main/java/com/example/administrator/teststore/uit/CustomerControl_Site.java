@@ -84,11 +84,15 @@ public class CustomerControl_Site extends Dialog {
                 report();
                 return;
             }
+            // This list's level: a tap on it replaces the picks made at that level and below.
+            final int level = names.size();
             SiteAdapter adapter = new SiteAdapter(context, data);
             adapter.onItemClick = new OnItemCommClick() {
                 @Override
                 public void setOnItemClickListener(int position) {
                     Site.DataBean site = data.get(position);
+                    names.subList(level, names.size()).clear();
+                    codes.subList(level, codes.size()).clear();
                     names.add(site.getName());
                     codes.add(site.getCode());
                     if (names.size() == 3) {

@@ -61,8 +61,8 @@ public class CustomerControl_Site_Purchase extends Dialog {
         private GridLayoutManager comm_site_manager;
         private Web_OnPoastCategoryIndex web_onPoastCategoryIndex;
         /**
-         * datas and id collect names and ids in tap order. Index 0 is the first-level pick and
-         * index 1 the second-level pick.
+         * datas and id collect names and ids in tap order, from the last first-level pick. Index 0
+         * is the first-level pick and the last entry the second-level pick.
          */
         private List<String> datas = new ArrayList<>();
         private List<String> id = new ArrayList<>();
@@ -124,9 +124,11 @@ public class CustomerControl_Site_Purchase extends Dialog {
             adapter_site_purchase.setItemClickListener(new OnItemCommClick() {
                 @Override
                 public void setOnItemClickListener(int position) {
-                    // The tapped item's name and id are appended before its id requests the second
-                    // level.
+                    // The tapped item's name and id replace any earlier pick before its id requests
+                    // the second level.
                     int code = data.get(position).getId();
+                    datas.clear();
+                    id.clear();
                     datas.add(data.get(position).getName());
                     id.add("" + data.get(position).getId());
 
@@ -155,15 +157,14 @@ public class CustomerControl_Site_Purchase extends Dialog {
 
                     datas.add(dataBean.get(position).getName());
                     id.add("" + dataBean.get(position).getId());
-                    // The dialog closes before the listener runs. Only indexes 0 and 1 are
+                    // The dialog closes before the listener runs. Index 0 and the last entry are
                     // reported. For example, picking first-level id 10 and then second-level id
-                    // 1001 gives ida "10" and idb "1001". Entries from later taps sit past index 1
-                    // and are not passed on.
+                    // 1001 gives ida "10" and idb "1001".
                     dialog.dismiss();
                     ida = id.get(0);
-                    idb = id.get(1);
+                    idb = id.get(id.size() - 1);
                     province = datas.get(0);
-                    city = datas.get(1);
+                    city = datas.get(datas.size() - 1);
                     // onPositiveButton is called without a null check, so setPositiveButton has to
                     // run first.
                     onPositiveButton.onPositionListener(province, city, ida, idb);
