@@ -51,10 +51,9 @@ public class CustomerControl_Che extends Dialog {
         //OnPositionListener
         public OnPositiveButton onPositiveButton;
         /**
-         * Static, so it is shared by every Builder. The success callback fills whichever list the
-         * most recent create() looked up.
+         * This Builder's own list, which the success callback fills.
          */
-        private static RecyclerView recyclerView;
+        private RecyclerView recyclerView;
         private Adapter_Che adapter_che;
         private Web_OnPoastCategoryIndex web_onPoastCategoryIndex;
         private GridLayoutManager comm_site_manager;

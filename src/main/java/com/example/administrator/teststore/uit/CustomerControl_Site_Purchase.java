@@ -53,10 +53,9 @@ public class CustomerControl_Site_Purchase extends Dialog {
         //OnPositionListener
         public OnPositiveButton onPositiveButton;
         /**
-         * Static, so it is shared by every Builder, and both request callbacks write into
-         * whichever list the last create() found.
+         * This Builder's own list, which both request callbacks write into.
          */
-        private static RecyclerView recyclerView;
+        private RecyclerView recyclerView;
         private Adapter_Site_Purchase adapter_site_purchase;
         private GridLayoutManager comm_site_manager;
         private Web_OnPoastCategoryIndex web_onPoastCategoryIndex;
