@@ -36,7 +36,7 @@ public class HomeTest extends ShopTest {
         return controller.get();
     }
 
-    /** The home fragment is one shared instance: it must leave this test's activity. */
+    /** Each test's launcher closes at its end. */
     @After
     public void destroy() {
         if (controller != null) {
@@ -195,12 +195,20 @@ public class HomeTest extends ShopTest {
 
     @Test
     public void cartTabListsTheCart() {
-        Activity_Main activity = start();
+        start();
+        // the device turned on the home tab: the new launcher has both tabs of its own
+        controller.recreate();
+        Activity_Main activity = controller.get();
         activity.findViewById(R.id.text_main_shop).performClick();
         waitFor(() -> activity.findViewById(R.id.shop_notsell_recy) != null && count(activity, R.id.shop_notsell_recy) > 0);
         assertEquals(6, count(activity, R.id.shop_sell_recy));
         assertEquals(2, count(activity, R.id.shop_notsell_recy));
         assertEquals(View.VISIBLE, row(activity, R.id.shop_notsell_recy, 0).findViewById(R.id.button_guoqi).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.text_shop_null).getVisibility());
+        // home, cart and home again in quick taps: the home tab shows
+        for (int tab : new int[]{R.id.text_main_home, R.id.text_main_shop, R.id.text_main_home}) {
+            activity.findViewById(tab).performClick();
+        }
+        waitFor(() -> count(activity, R.id.fragment_main_tuijian) > 0);
     }
 }

@@ -77,12 +77,6 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastUse
         Interface_OnPoastGoodsLists, Interface_OnPoastAdmissionIsAdmission, Interface_OnPoastTypeRec {
     private static final int THUMB_SIZE = 150;
 
-    /**
-     * One instance is created eagerly when the class loads. getInstance always returns this same
-     * object, so its fields (binding, token, context) are shared by every caller.
-     */
-    private static Fragment_Main fragment = new Fragment_Main();
-
     private FragmentMainMainBinding binding;
 
     private Context context;
@@ -115,7 +109,7 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastUse
     private int mTargetScene = SendMessageToWX.Req.WXSceneSession;
 
     public static Fragment_Main getInstance() {
-        return fragment;
+        return new Fragment_Main();
     }
 
     @Override
@@ -440,6 +434,10 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastUse
 
     @Override
     public void onOnPoastGoodsBestBeanListsSuccess(List<Adlists.DataBean.AdBean> dataBean) {
+        // A reply that arrives after the fragment has left its activity has no screen to load into.
+        if (getActivity() == null) {
+            return;
+        }
         // Every ad is loaded into the same ImageView, so the last entry's image is the one left
         // showing. An empty list loads nothing and the view keeps its layout image.
         for(Adlists.DataBean.AdBean data:dataBean){
