@@ -194,7 +194,7 @@ public class HomeTest extends ShopTest {
     }
 
     @Test
-    public void cartTabListsTheCart() {
+    public void cartTabListsTheCart() throws Exception {
         start();
         // the device turned on the home tab: the new launcher has both tabs of its own
         controller.recreate();
@@ -210,5 +210,12 @@ public class HomeTest extends ShopTest {
             activity.findViewById(tab).performClick();
         }
         waitFor(() -> count(activity, R.id.fragment_main_tuijian) > 0);
+        // a cart reply that fails after the launcher closed still shows its toast
+        replyWith("{\"code\":0,\"msg\":\"购物车加载失败\"}");
+        activity.findViewById(R.id.text_main_shop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
+        controller = null;
+        waitFor(() -> "购物车加载失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -71,6 +71,7 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
 
     @Override
     public void onPoastCartIndexFailde(String errorMessage) {
-        Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
+        // The view's context stays set when the reply comes after the cart tab was left.
+        Toast.makeText(binding.getRoot().getContext(), errorMessage, Toast.LENGTH_SHORT).show();
     }
 }
