@@ -7,6 +7,7 @@ import com.example.administrator.teststore.entity.OrderInfo;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderInfo;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -29,13 +30,20 @@ public class Web_OnPoastOrderInfo {
             public void success(String result) {
                 Log.e("aa",result);
                 Gson gson = new Gson();
-                // getData() is read before the code check, so a response without data throws here
-                // and never reaches the failure callback.
-                OrderInfo goods = gson.fromJson(result, OrderInfo.class);
-                OrderInfo.DataBean data = goods.getData();
-                OrderInfo.DataBean.ShopBean shopBean = goods.getData().getShop();
-                List<OrderInfo.DataBean.GoodsBean> goodsBeen = goods.getData().getGoods();
+                OrderInfo goods = null;
+                try {
+                    goods = gson.fromJson(result, OrderInfo.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastOrderInfo.onPoastOrderInfoFailde(result);
+                    return;
+                }
                 if (goods.getCode()==1){
+                    OrderInfo.DataBean data = goods.getData();
+                    OrderInfo.DataBean.ShopBean shopBean = goods.getData().getShop();
+                    List<OrderInfo.DataBean.GoodsBean> goodsBeen = goods.getData().getGoods();
                     // Callbacks run in this order: the whole order data first, then the shop, then
                     // the goods list.
                     interface_onPoastOrderInfo.onPoastOrderDataSuccess(data);

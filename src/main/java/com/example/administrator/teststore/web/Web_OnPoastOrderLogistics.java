@@ -7,6 +7,7 @@ import com.example.administrator.teststore.entity.Logistice;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderLogistics;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -32,19 +33,24 @@ public class Web_OnPoastOrderLogistics {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                // Gson maps the whole body, so a body that is not JSON throws here instead of
-                // reaching the failure callback.
-                Logistice goods = gson.fromJson(result, Logistice.class);
-
-                Logistice.DataBeanX dataBeanX = goods.getData();
-
-                // This chain is read before the code check, so data and its kuaidi object must be
-                // present even when the server reports a failure.
-                List<Logistice.DataBeanX.KuaidiBean.DataBean> data = goods.getData().getKuaidi().getData();
+                // Gson maps the whole body; a body that is not JSON, or an empty one, goes to the
+                // failure callback as it came.
+                Logistice goods = null;
+                try {
+                    goods = gson.fromJson(result, Logistice.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastOrderLogistics.onPoastOrderLogisticsFailde(result);
+                    return;
+                }
 
                 int code = goods.getCode();
                 // Only code 1 counts as success; any other value forwards the server's msg.
                 if (code == 1) {
+                    Logistice.DataBeanX dataBeanX = goods.getData();
+                    List<Logistice.DataBeanX.KuaidiBean.DataBean> data = goods.getData().getKuaidi().getData();
                     //方法回调
                     interface_onPoastOrderLogistics.onPoastOrderLogisticsSuccess( data,dataBeanX);
 

@@ -7,6 +7,7 @@ import com.example.administrator.teststore.entity.Purchase;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastPurchaseLists;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -27,14 +28,23 @@ public class Web_OnPoastPurchaseLists {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                Purchase goods = gson.fromJson(result, Purchase.class);
-                Purchase.DataBean data = goods.getData();
-                List<Purchase.DataBean.CompleteBean> complete = data.getComplete();
-                List<Purchase.DataBean.CancelBean> cancel = data.getCancel();
-                List<Purchase.DataBean.NotbeginnBean> notbegin = data.getNotbeginn();
-                List<Purchase.DataBean.OverdueBean> overdue = data.getOverdue();
-                List<Purchase.DataBean.ProcessBean> process = data.getProcess();
+                Purchase goods = null;
+                try {
+                    goods = gson.fromJson(result, Purchase.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastPurchaseLists.onPoastPurchaseListsFailde(result);
+                    return;
+                }
                 if (goods.getCode() == 1) {
+                    Purchase.DataBean data = goods.getData();
+                    List<Purchase.DataBean.CompleteBean> complete = data.getComplete();
+                    List<Purchase.DataBean.CancelBean> cancel = data.getCancel();
+                    List<Purchase.DataBean.NotbeginnBean> notbegin = data.getNotbeginn();
+                    List<Purchase.DataBean.OverdueBean> overdue = data.getOverdue();
+                    List<Purchase.DataBean.ProcessBean> process = data.getProcess();
                     interface_onPoastPurchaseLists.onPoastPurchaseListsCompleteSuccess(complete);
                     interface_onPoastPurchaseLists.onPoastPurchaseListsCanceSuccess(cancel);
                     interface_onPoastPurchaseLists.onPoastPurchaseListsNotbeginnSuccess(notbegin);

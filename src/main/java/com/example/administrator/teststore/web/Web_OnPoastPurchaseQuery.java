@@ -40,11 +40,12 @@ public class Web_OnPoastPurchaseQuery {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
-                Gson gson = new Gson();
-                Release.DataBean member = gson.fromJson(data, Release.DataBean.class);
 
                 if (code == 1) {
+                    Gson gson = new Gson();
+                    Release.DataBean member = gson.fromJson(data, Release.DataBean.class);
                     interface_onPoastPurchaseQuery.onPoastPurchaseQuerySuccess(member);
                 } else {
                     interface_onPoastPurchaseQuery.onPoastPurchaseQueryFailde(msg);

@@ -35,12 +35,13 @@ public class Web_OnPoastUserIndex {
                     code = boast.getInt("code");
                     msg = boast.getString("msg");
                     data = boast.getString("data");
-                    Gson gson = new Gson();
-                    userInfoBean = gson.fromJson(data, UserIndex.DataBean.class);
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    code = 0;
                 }
                 if (code == 1) {
+                    Gson gson = new Gson();
+                    userInfoBean = gson.fromJson(data, UserIndex.DataBean.class);
                     interface_onPoastUserIndex.onPoastUserIndexSuccess(userInfoBean);
                 } else {
                     interface_onPoastUserIndex.onPoastUserIndexFailde(msg);
