@@ -7,6 +7,7 @@ import com.example.administrator.teststore.entity.Promotion;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastPromotionIndex;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -34,9 +35,18 @@ public class Web_OnPoastPromotionIndex {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                // Gson maps the body directly, so a body that is not JSON throws here instead of
-                // reaching the failure callback.
-                Promotion goods = gson.fromJson(result, Promotion.class);
+                // Gson maps the body directly; a body that is not JSON, or an empty one, goes to
+                // the failure callback as it came.
+                Promotion goods = null;
+                try {
+                    goods = gson.fromJson(result, Promotion.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastPromotionIndex.onPoastPromotionIndexFailde(result);
+                    return;
+                }
 
                 List<Promotion.DataBean> data = goods.getData();
 

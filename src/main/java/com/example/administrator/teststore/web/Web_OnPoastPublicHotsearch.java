@@ -7,6 +7,7 @@ import com.example.administrator.teststore.entity.HotSearch;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastPublicHotsearch;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -32,9 +33,18 @@ public class Web_OnPoastPublicHotsearch {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                // Gson maps the body directly, so a body that is not JSON throws here rather than
-                // reaching onPoastPublicHotsearchFailde.
-                HotSearch goods = gson.fromJson(result, HotSearch.class);
+                // Gson maps the body directly; a body that is not JSON, or an empty one, goes to
+                // onPoastPublicHotsearchFailde as it came.
+                HotSearch goods = null;
+                try {
+                    goods = gson.fromJson(result, HotSearch.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastPublicHotsearch.onPoastPublicHotsearchFailde(result);
+                    return;
+                }
 
                 List<HotSearch.DataBean> data = goods.getData();
 

@@ -7,6 +7,7 @@ import com.example.administrator.teststore.entity.Search;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastPublicSearch;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -30,7 +31,16 @@ public class Web_OnPoastPublicSearch {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                Search goods = gson.fromJson(result, Search.class);
+                Search goods = null;
+                try {
+                    goods = gson.fromJson(result, Search.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastPublicSearch.onPoastPublicSearchFailde(result);
+                    return;
+                }
                 List<Search.DataBean> data = goods.getData();
                 if (goods.getCode() == 1) {
                     interface_onPoastPublicSearch.onPoastPublicSearchSuccess(data);

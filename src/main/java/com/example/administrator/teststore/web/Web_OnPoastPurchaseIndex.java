@@ -7,6 +7,7 @@ import com.example.administrator.teststore.entity.PurchaseList;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastPurchaseIndex;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -31,7 +32,16 @@ public class Web_OnPoastPurchaseIndex {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                PurchaseList goods = gson.fromJson(result, PurchaseList.class);
+                PurchaseList goods = null;
+                try {
+                    goods = gson.fromJson(result, PurchaseList.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastPurchaseIndex.onPoastPurchaseIndexFailde(result);
+                    return;
+                }
                 List<PurchaseList.DataBean> data = goods.getData();
                 if (goods.getCode() == 1) {
                     interface_onPoastPurchaseIndex.onPoastPurchaseIndexSuccess(data);

@@ -7,6 +7,7 @@ import com.example.administrator.teststore.entity.ShopsGoods;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastShopsGoods;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -29,7 +30,16 @@ public class Web_OnPoastShopsGoods {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                ShopsGoods goods = gson.fromJson(result, ShopsGoods.class);
+                ShopsGoods goods = null;
+                try {
+                    goods = gson.fromJson(result, ShopsGoods.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastShopsGoods.onPoastShopsGoodsFailde(result);
+                    return;
+                }
                 List<ShopsGoods.DataBean> data = goods.getData();
                 if (goods.getCode() == 1) {
                     interface_onPoastShopsGoods.onPoastShopsGoodsSuccess(data);

@@ -7,6 +7,7 @@ import com.example.administrator.teststore.entity.Shop;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastShopsInfo;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 public class Web_OnPoastShopsInfo {
     private Context context;
@@ -26,7 +27,16 @@ public class Web_OnPoastShopsInfo {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                Shop goods = gson.fromJson(result, Shop.class);
+                Shop goods = null;
+                try {
+                    goods = gson.fromJson(result, Shop.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastGetCollectionLists.onPoastShopsInfoFailde(result);
+                    return;
+                }
                 Shop.DataBean dataBean = goods.getData();
 
                 if (goods.getCode() == 1) {

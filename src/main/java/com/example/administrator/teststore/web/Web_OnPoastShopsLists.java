@@ -6,6 +6,7 @@ import com.example.administrator.teststore.entity.Store;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastShopsLists;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -24,7 +25,16 @@ public class Web_OnPoastShopsLists {
             @Override
             public void success(String result) {
                 Gson gson=new Gson();
-                Store store=gson.fromJson(result,Store.class);
+                Store store=null;
+                try {
+                    store=gson.fromJson(result,Store.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if(store==null){
+                    interface_onPoastShopsLists.onPoastShopsListsFailde(result);
+                    return;
+                }
                 List<Store.DataBean> dataBeen=store.getData();
                 if(store.getCode()==1){
                     interface_onPoastShopsLists.onPoastShopsListsSuccess(dataBeen);

@@ -8,6 +8,7 @@ import com.example.administrator.teststore.uit.CheckEmptyUtils;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastSite;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -30,7 +31,16 @@ public class Web_OnPoastSite {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                Site goods = gson.fromJson(result, Site.class);
+                Site goods = null;
+                try {
+                    goods = gson.fromJson(result, Site.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastSite.OnPoastSiteFailde(result);
+                    return;
+                }
                 List<Site.DataBean> data = goods.getData();
                 if (goods.getCode() == 1) {
                     interface_onPoastSite.OnPoastSiteSuccess(data);

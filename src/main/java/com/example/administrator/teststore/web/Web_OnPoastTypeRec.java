@@ -6,6 +6,7 @@ import com.example.administrator.teststore.entity.TypeRec;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastTypeRec;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -23,7 +24,16 @@ public class Web_OnPoastTypeRec {
             @Override
             public void success(String result) {
                 Gson gson=new Gson();
-                TypeRec userInfoBean=gson.fromJson(result,TypeRec.class);
+                TypeRec userInfoBean=null;
+                try {
+                    userInfoBean=gson.fromJson(result,TypeRec.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if(userInfoBean==null){
+                    interface_onPoastTypeRec.onPoastTypeRecFailde(result);
+                    return;
+                }
                 List<TypeRec.DataBean> dataBeen=userInfoBean.getData();
                 if(userInfoBean.getCode()==1){
                     interface_onPoastTypeRec.onPoastTypeRecSuccess(dataBeen);
