@@ -6,6 +6,9 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderCancel;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Cancels one order by id.
  */
@@ -26,9 +29,23 @@ public class Web_OnPoastOrderCancel {
             @Override
             public void success(String result) {
                 Log.e("aa",result);
-                // The body is only logged. Any HttpUtil success is reported as a cancelled order,
-                // whatever its code field holds.
-                interface_onPoastOrderCancel.onPoastOrderCancelSuccess();
+                // Only code 1 counts as a cancelled order; any other code sends the server's msg,
+                // and a body that cannot be read sends the parse error, to the failure callback.
+                int code;
+                String msg;
+                try {
+                    JSONObject object = new JSONObject(result);
+                    code = object.getInt("code");
+                    msg = object.getString("msg");
+                } catch (JSONException e) {
+                    code = 0;
+                    msg = e.toString();
+                }
+                if (code == 1) {
+                    interface_onPoastOrderCancel.onPoastOrderCancelSuccess();
+                } else {
+                    interface_onPoastOrderCancel.onPoastOrderCancelFailde(msg);
+                }
             }
 
             @Override

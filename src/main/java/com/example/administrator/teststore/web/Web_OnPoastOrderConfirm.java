@@ -6,6 +6,9 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderDelete;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Confirms one order. Results go to the Interface_OnPoastOrderDelete callbacks, so a listener
  * cannot tell a confirm from a delete by the callback alone.
@@ -25,9 +28,23 @@ public class Web_OnPoastOrderConfirm {
             @Override
             public void success(String result) {
                 Log.e("aa",result);
-                // The body is only logged. Any HttpUtil success is reported as success, whatever
-                // its code field holds.
-                interface_onPoastOrderDelete.OnPoastOrderDeleteSuccess();
+                // Only code 1 counts as success; any other code sends the server's msg, and a body
+                // that cannot be read sends the parse error, to the failure callback.
+                int code;
+                String msg;
+                try {
+                    JSONObject object = new JSONObject(result);
+                    code = object.getInt("code");
+                    msg = object.getString("msg");
+                } catch (JSONException e) {
+                    code = 0;
+                    msg = e.toString();
+                }
+                if (code == 1) {
+                    interface_onPoastOrderDelete.OnPoastOrderDeleteSuccess();
+                } else {
+                    interface_onPoastOrderDelete.OnPoastOrderDeleteFailde(msg);
+                }
             }
 
             @Override

@@ -6,6 +6,9 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastUserAddDelete;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class Web_OnPoastPurchaseSucces {
     private Context context;
     private Interface_OnPoastUserAddDelete interface_onPoastUserAddDelete;
@@ -24,7 +27,21 @@ public class Web_OnPoastPurchaseSucces {
             @Override
             public void success(String result) {
                 Log.e("采购成功",result);
-                interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
+                int code;
+                String msg;
+                try {
+                    JSONObject object = new JSONObject(result);
+                    code = object.getInt("code");
+                    msg = object.getString("msg");
+                } catch (JSONException e) {
+                    code = 0;
+                    msg = e.toString();
+                }
+                if (code == 1) {
+                    interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
+                } else {
+                    interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(msg);
+                }
             }
 
             @Override

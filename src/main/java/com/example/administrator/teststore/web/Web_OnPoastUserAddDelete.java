@@ -6,6 +6,9 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastUserAddDelete;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class Web_OnPoastUserAddDelete {
     private Context context;
     private Interface_OnPoastUserAddDelete interface_onPoastUserAddDelete;
@@ -21,7 +24,21 @@ public class Web_OnPoastUserAddDelete {
             @Override
             public void success(String result) {
                 Log.e("aa",result);
-                interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
+                int code;
+                String msg;
+                try {
+                    JSONObject object = new JSONObject(result);
+                    code = object.getInt("code");
+                    msg = object.getString("msg");
+                } catch (JSONException e) {
+                    code = 0;
+                    msg = e.toString();
+                }
+                if (code == 1) {
+                    interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
+                } else {
+                    interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(msg);
+                }
             }
 
             @Override

@@ -6,6 +6,9 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastUserAddupdata;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class Web_OnPoastUserAddupdata {
     private Context context;
     private Interface_OnPoastUserAddupdata interface_onPoastUserAddupdata;
@@ -27,7 +30,21 @@ public class Web_OnPoastUserAddupdata {
             @Override
             public void success(String result) {
                 Log.e("aa",result);
-                interface_onPoastUserAddupdata.OnPoastUserAddupdataSuccess();
+                int code;
+                String msg;
+                try {
+                    JSONObject object = new JSONObject(result);
+                    code = object.getInt("code");
+                    msg = object.getString("msg");
+                } catch (JSONException e) {
+                    code = 0;
+                    msg = e.toString();
+                }
+                if (code == 1) {
+                    interface_onPoastUserAddupdata.OnPoastUserAddupdataSuccess();
+                } else {
+                    interface_onPoastUserAddupdata.OnPoastUserAddupdataFailde(msg);
+                }
             }
 
             @Override
