@@ -34,14 +34,15 @@ public class Web_OnPoastOpinionSubmit {
 
                 try {
                     JSONObject jsonObject = new JSONObject(result.toString());
-                    // If the body is not JSON, code keeps its earlier value on this instance,
-                    // which is 0 at first. The failure callback then gets a null or earlier msg.
+                    // If the body cannot be read, code is set to 0 and the failure callback gets
+                    // this reply's msg, or a null or earlier one if msg was not read.
                     code = jsonObject.getInt("code");
                     msg = jsonObject.getString("msg");
                     data = jsonObject.getString("data");
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 // Only code 1 counts as success. Every other value goes to the failure callback
                 // with the server's msg.

@@ -40,13 +40,14 @@ public class Web_OnPoastOrderAddappr {
                 Log.e("aa",result);
                 try {
                     JSONObject jsonObject = new JSONObject(result.toString());
-                    // If parsing throws, code and msg keep their values from an earlier call on
-                    // this instance. On first use, code is 0.
+                    // If parsing throws, code is set to 0; msg keeps its value from an earlier
+                    // call on this instance if it was not read.
                     code = jsonObject.getInt("code");
                     msg = jsonObject.getString("msg");
                     data = jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 // Only code 1 counts as success. Any other code sends the server's msg to the

@@ -10,8 +10,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Submits a refund request. code, msg and data are fields, so they keep the previous response's
- * values on the same instance.
+ * Submits a refund request. msg and data are fields, so they keep the previous response's values
+ * on the same instance when a body cannot be read.
  */
 public class Web_OnPoastOrderRefundsub {
     private Context context;
@@ -40,8 +40,8 @@ public class Web_OnPoastOrderRefundsub {
             @Override
             public void success(String result) {
                 Log.e("aa", result);
-                // If parsing fails, the fields keep their earlier values. On a fresh instance code
-                // stays 0, so the failure callback fires with msg still null.
+                // If parsing fails, code is set to 0 and the failure callback fires with msg as
+                // far as it was read, else its earlier value (null on a fresh instance).
                 try {
                     JSONObject obj = new JSONObject(result);
                     code = obj.getInt("code");
@@ -50,6 +50,7 @@ public class Web_OnPoastOrderRefundsub {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 // Only code 1 is success, and the success callback carries no payload.

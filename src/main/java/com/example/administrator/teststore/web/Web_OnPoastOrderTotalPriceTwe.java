@@ -38,8 +38,8 @@ public class Web_OnPoastOrderTotalPriceTwe {
                 Log.e("aa",result);
 
 
-                // A parse failure leaves code, msg and data as they were. code starts at 0, so a
-                // first failure reports msg while it is still null.
+                // A parse failure sets code to 0 and reports msg as far as it was read, else as
+                // it was before (null at first).
                 try {
                     JSONObject list=new JSONObject(result.toString());
 
@@ -48,6 +48,7 @@ public class Web_OnPoastOrderTotalPriceTwe {
                     data = list.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 int x=code;

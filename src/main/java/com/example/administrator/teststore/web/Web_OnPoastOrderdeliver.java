@@ -42,11 +42,12 @@ public class Web_OnPoastOrderdeliver {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 int x = code;
-                // A code other than 1, including a parse failure on a fresh instance, shows
-                // nothing to the user.
+                // A code other than 1, including a body that cannot be read, shows nothing to
+                // the user.
                 if (x == 1) {
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 }

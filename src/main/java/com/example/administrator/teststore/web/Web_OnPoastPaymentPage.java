@@ -65,10 +65,11 @@ public class Web_OnPoastPaymentPage {
                     orderPrice = list2.getString("allPrice");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
-                // If parsing stopped after code 1 was read, the success callback still fires with
-                // whatever trade_sn and orderPrice held before.
+                // If parsing stopped, even after code 1 was read, code is 0 and the failure
+                // callback fires.
                 int i = code;
                 if (i == 1) {
                     interface_onPoastPaymentPage.onPoastPaymentPageSuccess(trade_sn,orderPrice);

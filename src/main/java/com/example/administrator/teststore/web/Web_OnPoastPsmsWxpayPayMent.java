@@ -45,11 +45,11 @@ public class Web_OnPoastPsmsWxpayPayMent {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
-                // code is a field that defaults to 0, so a parse failure on a fresh instance takes
-                // the failure path with msg null. After that it keeps the previous response's
-                // value.
+                // A parse failure sets code to 0 and takes the failure path, with msg null on a
+                // fresh instance or the previous response's msg if it was not read.
                 int x = code;
                 if (x == 1) {
                     //方法回调

@@ -65,11 +65,12 @@ public class Web_OnPoastPsmsWxpayWxpay {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 int x = code;
-                // If parsing stopped after code 1 was read, the success callback gets the
-                // remaining fields from an earlier response, or null.
+                // If parsing stopped, even after code 1 was read, code is 0 and the failure
+                // callback gets msg.
                 if (x == 1) {
                     //方法回调
                     interface_onPoastPsmsWxpayWxpay.onPoastPsmsWxpayWxpaySuccess(appid, noncestr, packages, partnerid, prepayid, sign, timestamp);

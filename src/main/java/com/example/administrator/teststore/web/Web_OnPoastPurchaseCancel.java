@@ -38,6 +38,7 @@ public class Web_OnPoastPurchaseCancel {
                     data = list.getString("data");
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    code = 0;
                 }
 
                 if (code == 1) {

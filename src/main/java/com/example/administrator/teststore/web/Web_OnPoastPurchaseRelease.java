@@ -54,6 +54,7 @@ public class Web_OnPoastPurchaseRelease  {
                     data = object.getBoolean("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if (code == 1) {
                     interface_onPoastPurchaseRelease.onPoastPurchaseReleaseSuccess();

@@ -47,6 +47,7 @@ public class Web_OnPoastTypeGoodsLists {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 if (code == 1) {

@@ -46,6 +46,7 @@ public class Web_OnPoastUserThirdloginbindMobile {
                     user_token = object.getString("user_token");
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    code = 0;
                 }
                 if (code == 1) {
                     interface_onPoastUserThirdloginbindMobile.onPoastUserThirdloginbindMobileSuccess(user_token);

@@ -36,6 +36,7 @@ public class Web_OnPoastpsmsAlipayPay {
                         data = object.getString("data");
                     } catch (JSONException e1) {
                         e1.printStackTrace();
+                        code = 0;
                 }
                 if(code==1){
                     interface_onPoastpsmsAlipayPay.OnPoastpsmsAlipayPaySuccess(data);
