@@ -10,6 +10,7 @@ import com.example.administrator.teststore.entity.Return;
 import com.example.administrator.teststore.web.initer.*;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -177,5 +178,48 @@ public class CartOrderTest extends PresenterTest {
         assertEquals("科技园路8号", info[23]);
         pay.onPoastBulkPay("12", "", "1", "");
         assertEquals("拼团已结束", one("onPoastCarAddCarFailde"));
+    }
+
+    @Test
+    public void orderRefusalsAndBrokenRepliesReachTheFailureCallback() throws Exception {
+        new Web_OnPoastOrderCancel(context(), cb(Interface_OnPoastOrderCancel.class)).onPoastFollowCancel("1");
+        assertEquals("只有待付款的订单可以取消", one("onPoastOrderCancelFailde"));
+        new Web_OnPoastOrderConfirm(context(), cb(Interface_OnPoastOrderDelete.class)).onPoastOrderConfirm("1");
+        assertEquals("订单不是待收货状态", one("OnPoastOrderDeleteFailde"));
+        new Web_OnPoastOrderDelete(context(), cb(Interface_OnPoastOrderDelete.class)).OnPoastOrderDelete("1");
+        assertEquals("订单未完成，不能删除", one("OnPoastOrderDeleteFailde"));
+        Web_OnPoastOrderdeliver deliver = new Web_OnPoastOrderdeliver(context());
+        deliver.onPoastOrderdeliver("1");
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        // each instance succeeds once, then gets a reply that cannot be read
+        Web_OnPoastOrderTotalPrice total = new Web_OnPoastOrderTotalPrice(context(), cb(Interface_OnPoastOrderTotalPrice.class));
+        Web_OnPoastOrderTotalPriceTwe twe = new Web_OnPoastOrderTotalPriceTwe(context(), cb(Interface_OnPoastOrderTotalPriceTwe.class));
+        Web_OnPoastOrderAddappr appr = new Web_OnPoastOrderAddappr(context(), cb(Interface_OnPoastOrderAddappr.class));
+        Web_OnPoastOrderRefundsub refund = new Web_OnPoastOrderRefundsub(context(), cb(Interface_OnPoastOrderRefundsub.class));
+        for (String outcome : new String[] {"Success", "Failde"}) {
+            total.OnPoastPromotionIndex("1");
+            await("onPoastOrderTotalPrice" + outcome);
+            twe.OnPoastPromotionIndex("1");
+            await("onPoastOrderTotalPriceTwe" + outcome);
+            appr.onPoastOrderAddappr("8", "5", "5", "5", "[]");
+            await("onPoastOrderAddappr" + outcome);
+            refund.onPoastPromotionIndex("9", "1", "质量问题", "", "");
+            await("onPoastOrderRefundsub" + outcome);
+            replyWith("<html>502</html>");
+        }
+        deliver.onPoastOrderdeliver("1");
+        waitFor(() -> ShadowLog.getLogsForTag("通知卖家发货").stream().anyMatch(item -> item.msg.equals("<html>502</html>")));
+        assertEquals(1, ShadowToast.shownToastCount());
+        Web_OnPoastOrderInfo info = new Web_OnPoastOrderInfo(context(), cb(Interface_OnPoastOrderInfo.class));
+        Web_OnPoastOrderLogistics logistics = new Web_OnPoastOrderLogistics(context(), cb(Interface_OnPoastOrderLogistics.class));
+        info.onPoastOrderInfo("2");
+        assertEquals("<html>502</html>", one("onPoastOrderInfoFailde"));
+        logistics.onPoastOrderLogistics("3");
+        assertEquals("<html>502</html>", one("onPoastOrderLogisticsFailde"));
+        replyWith("{\"code\":0,\"msg\":\"失败\",\"data\":null}");
+        info.onPoastOrderInfo("2");
+        assertEquals("失败", one("onPoastOrderInfoFailde"));
+        logistics.onPoastOrderLogistics("3");
+        assertEquals("失败", one("onPoastOrderLogisticsFailde"));
     }
 }

@@ -132,4 +132,24 @@ public class GoodsSearchTest extends PresenterTest {
         history.onPoastHistoryLists(null, 2);
         assertEquals(1, this.<List<?>>one("OnPoastHistoryListsSuccess").size());
     }
+
+    @Test
+    public void searchAndListBrokenRepliesReachTheFailureCallback() throws Exception {
+        Web_OnPoastTypeGoodsLists lists = new Web_OnPoastTypeGoodsLists(context(), cb(Interface_OnPoastTypeGoodsLists.class));
+        lists.onPoastFollowLists(null, 1, "", "", "", "33");
+        await("onPoastTypeGoodsListsSuccess");
+        replyWith("<html>502</html>");
+        lists.onPoastFollowLists(null, 1, "", "", "", "33");
+        await("onPoastTypeGoodsListsFailde");
+        new Web_OnPoastPromotionIndex(context(), cb(Interface_OnPoastPromotionIndex.class)).OnPoastPromotionIndex("1");
+        assertEquals("<html>502</html>", one("onPoastPromotionIndexFailde"));
+        new Web_OnPoastPublicHotsearch(context(), cb(Interface_OnPoastPublicHotsearch.class)).onPoastPromotionIndex();
+        assertEquals("<html>502</html>", one("onPoastPublicHotsearchFailde"));
+        new Web_OnPoastPublicSearch(context(), cb(Interface_OnPoastPublicSearch.class)).OnPoastPromotionIndex("手机", 1, "");
+        assertEquals("<html>502</html>", one("onPoastPublicSearchFailde"));
+        new Web_OnPoastSite(context(), cb(Interface_OnPoastSite.class)).onPoastSite("");
+        assertEquals("<html>502</html>", one("OnPoastSiteFailde"));
+        new Web_OnPoastTypeRec(context(), cb(Interface_OnPoastTypeRec.class)).onPoastTypeRec();
+        assertEquals("<html>502</html>", one("onPoastTypeRecFailde"));
+    }
 }

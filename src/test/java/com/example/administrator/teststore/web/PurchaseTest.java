@@ -77,4 +77,35 @@ public class PurchaseTest extends PresenterTest {
         assertEquals(2, stages[1].size());
         assertEquals(0, stages[4].size());
     }
+
+    @Test
+    public void purchaseRefusalsAndBrokenRepliesReachTheFailureCallback() throws Exception {
+        new Web_OnPoastPurchaseSucces(context(), cb(Interface_OnPoastUserAddDelete.class)).onPoastUserAddDelete("1", "小店旗舰店");
+        assertEquals("只能操作自己发布的采购", one("OnPoastUserAddDeleteFailde"));
+        // each instance succeeds once, then gets a reply that cannot be read
+        Web_OnPoastPurchaseCancel cancel = new Web_OnPoastPurchaseCancel(context(), cb(Interface_OnPoastPurchaseCancel.class));
+        Web_OnPoastPurchaseQuery query = new Web_OnPoastPurchaseQuery(context(), cb(Interface_OnPoastPurchaseQuery.class));
+        Web_OnPoastPurchaseRelease release = new Web_OnPoastPurchaseRelease(context(), cb(Interface_OnPoastPurchaseRelease.class));
+        for (String outcome : new String[] {"Success", "Failde"}) {
+            cancel.onPoastPurchaseCancel("9");
+            await("onPoastPurchaseCancel" + outcome);
+            query.onPoastPurchaseQuery("9");
+            await("onPoastPurchaseQuery" + outcome);
+            release.onPoastadMissionIndex("采购台灯", "10", "20", "50", "王五", "13900000000", "2020-01-01", "2099-12-31",
+                    "急需", "家居,灯具", null, "现货标准品");
+            await("onPoastPurchaseRelease" + outcome);
+            replyWith("<html>502</html>");
+        }
+        new Web_OnPoastPurchaseIndex(context(), cb(Interface_OnPoastPurchaseIndex.class)).OnPoastPurchaseIndex("", "", "", 1);
+        assertEquals("<html>502</html>", one("onPoastPurchaseIndexFailde"));
+        Web_OnPoastPurchaseLists lists = new Web_OnPoastPurchaseLists(context(), cb(Interface_OnPoastPurchaseLists.class));
+        lists.onPoastPurchaseLists();
+        assertEquals("<html>502</html>", one("onPoastPurchaseListsFailde"));
+        replyWith("{\"code\":0,\"msg\":\"失败\",\"data\":null}");
+        lists.onPoastPurchaseLists();
+        assertEquals("失败", one("onPoastPurchaseListsFailde"));
+        replyWith("{\"code\":0,\"msg\":\"失败\",\"data\":\"失败\"}");
+        query.onPoastPurchaseQuery("9");
+        assertEquals("失败", one("onPoastPurchaseQueryFailde"));
+    }
 }

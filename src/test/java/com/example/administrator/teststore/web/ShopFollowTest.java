@@ -61,4 +61,15 @@ public class ShopFollowTest extends PresenterTest {
         await("onPoastFollowOperationSuccess");
         assertTrue(store(3).isFollow());
     }
+
+    @Test
+    public void shopBrokenRepliesReachTheFailureCallback() throws Exception {
+        replyWith("<html>502</html>");
+        new Web_OnPoastShopsInfo(context(), cb(Interface_OnPoastShopsInfo.class)).OnPoastShopsInfo("4");
+        assertEquals("<html>502</html>", one("onPoastShopsInfoFailde"));
+        new Web_OnPoastShopsGoods(context(), cb(Interface_OnPoastShopsGoods.class)).OnPoastShopsGoods("1", "", 1);
+        assertEquals("<html>502</html>", one("onPoastShopsGoodsFailde"));
+        new Web_OnPoastShopsLists(context(), cb(Interface_OnPoastShopsLists.class)).onPoastShopsLists(1);
+        assertEquals("<html>502</html>", one("onPoastShopsListsFailde"));
+    }
 }

@@ -97,4 +97,43 @@ public class UserPaymentTest extends PresenterTest {
         page.onPoastPaymentPage("T2025000001", "", "");
         assertEquals("订单已支付或已关闭", one("onPoastPaymentPageFailde"));
     }
+
+    @Test
+    public void userAndPaymentRefusalsAndBrokenRepliesReachTheFailureCallback() throws Exception {
+        new Web_OnPoastUserAddDelete(context(), cb(Interface_OnPoastUserAddDelete.class)).onPoastUserAddDelete("999");
+        assertEquals("收货地址不存在", one("OnPoastUserAddDeleteFailde"));
+        new Web_OnPoastUserAddupdata(context(), cb(Interface_OnPoastUserAddupdata.class)).OnPoastUserAddupdata("", "王五", "13900000000", "长江路1号", 1, 1, 1, 1);
+        assertEquals("地区不存在", one("OnPoastUserAddupdataFailde"));
+        // each instance succeeds once, then gets a reply that cannot be read
+        Web_OnPoastOpinionSubmit opinion = new Web_OnPoastOpinionSubmit(context(), cb(Interface_OnPoastOpinionSubmit.class));
+        Web_OnPoastUserIndex user = new Web_OnPoastUserIndex(context(), cb(Interface_OnPoastUserIndex.class));
+        Web_OnPoastpsmsAlipayPay alipay = new Web_OnPoastpsmsAlipayPay(context(), cb(Interface_OnPoastpsmsAlipayPay.class));
+        for (String outcome : new String[] {"Success", "Failde"}) {
+            opinion.onPoastOpinionSubmit("1", "很好用", "qq");
+            await("onPoastOpinionSubmit" + outcome);
+            user.OnPoastUserIndex("demo-token");
+            await("onPoastUserIndex" + outcome);
+            alipay.OnPoastpsmsAlipayPay("T2025000010", "256.00");
+            await("OnPoastpsmsAlipayPay" + outcome);
+            replyWith("<html>502</html>");
+        }
+        // the stand-in pays nothing, so a success reply comes from here
+        replyWith("{\"code\":1,\"msg\":\"成功\",\"data\":{}}");
+        Web_OnPoastPsmsWxpayPayMent payMent = new Web_OnPoastPsmsWxpayPayMent(context(), cb(Interface_OnPoastpsmsAlipayPay.class));
+        payMent.OnPoastPsmsWxpayPayMent("T2025000010");
+        await("OnPoastpsmsAlipayPaySuccess");
+        new Web_OnPoastPaymentPage(context(), cb(Interface_OnPoastPaymentPage.class)).onPoastPaymentPage("T2025000010", "", "");
+        assertEquals("成功", one("onPoastPaymentPageFailde"));
+        new Web_OnPoastPsmsWxpayWxpay(context(), cb(Interface_OnPoastPsmsWxpayWxpay.class)).onPoastPsmsWxpayWxpay("T2025000010", "256.00");
+        assertEquals("成功", one("onPoastPsmsWxpayWxpayFailde"));
+        new Web_OnPoastUserThirdloginbindMobile(context(), cb(Interface_OnPoastUserThirdloginbindMobile.class))
+                .OnPoastUserThirdloginbindMobile("13800000001", "1234", "open-1", "1", "演示用户", "");
+        assertEquals("成功", one("onPoastUserThirdloginbindMobileFailde"));
+        replyWith("<html>502</html>");
+        payMent.OnPoastPsmsWxpayPayMent("T2025000010");
+        await("OnPoastpsmsAlipayPayFailde");
+        replyWith("{\"code\":0,\"msg\":\"失败\",\"data\":\"失败\"}");
+        user.OnPoastUserIndex("demo-token");
+        assertEquals("失败", one("onPoastUserIndexFailde"));
+    }
 }
