@@ -66,6 +66,9 @@ public class Adapter_Anorder_Data extends RecyclerView.Adapter<BaseHolder> {
             // Backslashes become "//" before loading. For example, "a\b.png" loads as "a//b.png".
             String ima = img.replace("\\", "//");
             Glide.with(context).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageStorePictu);
+        } else {
+            Glide.clear(binding.imageStorePictu);
+            binding.imageStorePictu.setImageResource(R.drawable.zhanwei);
         }
 
 
@@ -77,7 +80,10 @@ public class Adapter_Anorder_Data extends RecyclerView.Adapter<BaseHolder> {
         manager_commodity_collect = new GridLayoutManager(context, 1);
         binding.itemOrdesaListRecycler.setLayoutManager(manager_commodity_collect);
 
-        binding.edittextCommName.addTextChangedListener(new TextWatcher() {
+        // A recycled row drops the watcher of the shop it showed before and shows this shop's remark.
+        binding.edittextCommName.removeTextChangedListener((TextWatcher) binding.edittextCommName.getTag());
+        binding.edittextCommName.setText(items.get(position).getRemarks());
+        binding.edittextCommName.setTag(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -93,6 +99,7 @@ public class Adapter_Anorder_Data extends RecyclerView.Adapter<BaseHolder> {
                 items.get(position).setRemarks(s.toString());
             }
         });
+        binding.edittextCommName.addTextChangedListener((TextWatcher) binding.edittextCommName.getTag());
 
 
 

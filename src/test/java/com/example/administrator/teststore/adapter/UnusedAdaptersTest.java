@@ -73,6 +73,12 @@ public class UnusedAdaptersTest extends ShopTest {
         return (T) ((BaseHolder<?>) list.findViewHolderForAdapterPosition(position)).getBinding();
     }
 
+    /** Lays the rows out again from recycled holders, which come back swapped: row 0's holder shows row 1 and the other way. */
+    private static void recycle(RecyclerView list) {
+        list.swapAdapter(list.getAdapter(), true);
+        layout(list);
+    }
+
     private static RecyclerView recycler(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
@@ -216,6 +222,11 @@ public class UnusedAdaptersTest extends ShopTest {
         assertEquals("请尽快发货", shops.get(1).getRemarks());
         second.getRoot().performClick();
         assertEquals(Arrays.asList(1), clicks);
+        recycle(list);
+        assertEquals(second, row(list, 0));
+        this.<ItemAnorderDataBinding>row(list, 0).edittextCommName.setText("放门口");
+        assertEquals("请尽快发货", shops.get(1).getRemarks());
+        assertEquals("请尽快发货", this.<ItemAnorderDataBinding>row(list, 1).edittextCommName.getText().toString());
     }
 
     @Test
