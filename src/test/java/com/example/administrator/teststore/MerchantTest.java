@@ -145,6 +145,14 @@ public class MerchantTest extends ShopTest {
         second.findViewById(R.id.linear_mei).performClick();
         type(second, R.id.edit_pice, "29");
         type(second, R.id.edit_kucun, "60");
+        // A recycled row shows and edits only the row it is bound to last: the first, with its ladder.
+        RecyclerView rows = ladder.findViewById(R.id.shop_commodit_list);
+        RecyclerView.ViewHolder recycled = rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(recycled, 1);
+        rows.getAdapter().bindViewHolder(recycled, 0);
+        assertEquals(View.GONE, recycled.itemView.findViewById(R.id.linear_jiage).getVisibility());
+        assertEquals("白色", ((TextView) recycled.itemView.findViewById(R.id.text_comm_sup_shop)).getText().toString());
+        type(recycled.itemView, R.id.text_comm_sup_shop, "白色");
         sendGoods(ladder);
 
         String list = post("/api/business/goodslists");

@@ -49,6 +49,16 @@ public class Adapter_Goos_All extends RecyclerView.Adapter<BaseHolder> {
     @Override
     public void onBindViewHolder(final BaseHolder holder, final int position) {
         final ItemGoosAllBinding binding = (ItemGoosAllBinding) holder.getBinding();
+        // The row shows its entry's choice, as the two handlers below leave it: is_step "1" shows
+        // the ladder sections, anything else the price and stock.
+        boolean step = "1".equals(items.get(position).getIs_step());
+        binding.imageMei.setBackgroundDrawable(context.getResources().getDrawable(step ? R.drawable.wei : R.drawable.yi));
+        binding.textMei.setTextColor(context.getResources().getColor(step ? R.color.black : R.color.pice_color));
+        binding.imageYou.setBackgroundDrawable(context.getResources().getDrawable(step ? R.drawable.yi : R.drawable.wei));
+        binding.textYou.setTextColor(context.getResources().getColor(step ? R.color.pice_color : R.color.black));
+        binding.linearJietijiaTall.setVisibility(step ? View.VISIBLE : View.GONE);
+        binding.linearJietijia.setVisibility(step ? View.VISIBLE : View.GONE);
+        binding.linearJiage.setVisibility(step ? View.GONE : View.VISIBLE);
          // Tapping linearYou sets is_step to "1" and shows both linearJietijia sections in place
          // of linearJiage. The linearMei handler below is its mirror image and sets "0".
          binding.linearYou.setOnClickListener(new View.OnClickListener() {
@@ -108,7 +118,11 @@ public class Adapter_Goos_All extends RecyclerView.Adapter<BaseHolder> {
                 notifyDataSetChanged();
             }
         });
-        binding.textCommSupShop.addTextChangedListener(new TextWatcher() {
+        // A recycled row drops the watchers of the entry it showed before and shows this entry's
+        // texts.
+        binding.textCommSupShop.removeTextChangedListener((TextWatcher) binding.textCommSupShop.getTag());
+        binding.textCommSupShop.setText(items.get(position).getName());
+        binding.textCommSupShop.setTag(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -126,7 +140,10 @@ public class Adapter_Goos_All extends RecyclerView.Adapter<BaseHolder> {
                 items.get(position).setName(editable.toString());
             }
         });
-        binding.editPice.addTextChangedListener(new TextWatcher() {
+        binding.textCommSupShop.addTextChangedListener((TextWatcher) binding.textCommSupShop.getTag());
+        binding.editPice.removeTextChangedListener((TextWatcher) binding.editPice.getTag());
+        binding.editPice.setText(items.get(position).getPrice());
+        binding.editPice.setTag(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -142,7 +159,10 @@ public class Adapter_Goos_All extends RecyclerView.Adapter<BaseHolder> {
                 items.get(position).setPrice(editable.toString());
             }
         });
-        binding.editKucun.addTextChangedListener(new TextWatcher() {
+        binding.editPice.addTextChangedListener((TextWatcher) binding.editPice.getTag());
+        binding.editKucun.removeTextChangedListener((TextWatcher) binding.editKucun.getTag());
+        binding.editKucun.setText(items.get(position).getStock());
+        binding.editKucun.setTag(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -158,6 +178,7 @@ public class Adapter_Goos_All extends RecyclerView.Adapter<BaseHolder> {
                 items.get(position).setStock(editable.toString());
             }
         });
+        binding.editKucun.addTextChangedListener((TextWatcher) binding.editKucun.getTag());
         // Every bind builds a new nested adapter over this entry's ladder_price_list, which is
         // null for a row that has never been extended.
         Adapter_Goos_All_Spec adapter_goos_all_spec = new Adapter_Goos_All_Spec(context, items.get(position).getLadder_price_list());
