@@ -46,6 +46,11 @@ public class Adapter_Harvest_comment extends RecyclerView.Adapter <BaseHolder> {
     @Override
     public void onBindViewHolder(final BaseHolder holder, final int position) {
         final ItemHarvestDataBinding binding = (ItemHarvestDataBinding) holder.getBinding();
+        // The icons show the bean's own rating, as the three taps below leave them.
+        String state1 = beans.get(position).getState1();
+        binding.imageHarvestHao.setImageResource("1".equals(state1) ? R.drawable.haopinghong : R.drawable.haoping);
+        binding.imageHarvestZhong.setImageResource("2".equals(state1) ? R.drawable.zhongpinghong : R.drawable.zhongping);
+        binding.imageHarvestCha.setImageResource("3".equals(state1) ? R.drawable.chapinghong : R.drawable.chaping);
 
         // Each of the three rating taps writes "1", "2" or "3" into state1 of the bean. It then
         // swaps the icons so that only the tapped one shows its highlighted drawable.
@@ -105,8 +110,11 @@ public class Adapter_Harvest_comment extends RecyclerView.Adapter <BaseHolder> {
 
     private void setLisenter(final ItemHarvestDataBinding binding, final BaseHolder holder) {
         // Every text change copies the whole text into the bean at the holder's current adapter
-        // position.
-        binding.editHarvestData.addTextChangedListener(new TextWatcher() {
+        // position. A rebound row first drops the watcher of its earlier bind and shows its bean's
+        // comment.
+        binding.editHarvestData.removeTextChangedListener((TextWatcher) binding.editHarvestData.getTag());
+        binding.editHarvestData.setText(beans.get(holder.getAdapterPosition()).getComment());
+        binding.editHarvestData.setTag(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -123,6 +131,7 @@ public class Adapter_Harvest_comment extends RecyclerView.Adapter <BaseHolder> {
                 harvest_comment_bean.setComment(s.toString());
             }
         });
+        binding.editHarvestData.addTextChangedListener((TextWatcher) binding.editHarvestData.getTag());
 
         //监听ImageView的点击
         binding.imageHarvestNeo.setOnClickListener(new View.OnClickListener() {

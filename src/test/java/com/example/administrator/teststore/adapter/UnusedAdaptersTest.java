@@ -246,5 +246,8 @@ public class UnusedAdaptersTest extends ShopTest {
         second.imageHarvestNeo.performClick();
         second.imageHarvestTwe.performClick();
         assertEquals(Arrays.asList(1), clicks);
+        recycle(list);
+        assertEquals(R.drawable.zhongpinghong, shadowOf(this.<ItemHarvestDataBinding>row(list, 0).imageHarvestZhong.getDrawable()).getCreatedFromResId());
+        assertEquals("质量不错", this.<ItemHarvestDataBinding>row(list, 1).editHarvestData.getText().toString());
     }
 }
