@@ -45,16 +45,21 @@ public class Adapter_Orde_List extends RecyclerView.Adapter<BaseHolder> {
         final ItemOrdeListBinding binding = (ItemOrdeListBinding) holder.getBinding();
         binding.ordeCode.setText("" + items.get(position).getTrade_sn());
         // A null pay time becomes the text "null" through "" concatenation. In that case ordeTime
-        // is left untouched.
+        // is cleared.
         if (!"null".equals("" + items.get(position).getPay_time())){
             binding.ordeTime.setText("" + items.get(position).getPay_time());
+        } else {
+            binding.ordeTime.setText("");
         }
         // Only five status codes are mapped to text, and "evaluate" shows status_ok. Any other
-        // code leaves ordeStatus untouched.
+        // code shows no status.
         String sataus = "" + items.get(position).getStatus();
-        // The box state comes from the adapter-wide flag set by setAllChecked, not from the
-        // entry's own subChecked value.
-        binding.commChoose.setChecked(isAllChecked);
+        binding.ordeStatus.setText("");
+        // The box shows the entry's own subChecked value, which setAllChecked writes for every
+        // entry. The previous bind's listener is dropped first, so that setChecked writes into no
+        // other entry.
+        binding.commChoose.setOnCheckedChangeListener(null);
+        binding.commChoose.setChecked(items.get(position).isSubChecked());
         if ("unpay".equals(sataus)) {
             binding.ordeStatus.setText(R.string.status_unpay);
         }
@@ -84,10 +89,14 @@ public class Adapter_Orde_List extends RecyclerView.Adapter<BaseHolder> {
 
 
     /**
-     * Select or clear all: stores the flag and rebinds so every box shows it.
+     * Select or clear all: stores the flag, writes it into every entry and rebinds so every box
+     * shows it.
      */
     public void setAllChecked(boolean isAllChecked) {
         this.isAllChecked = isAllChecked;
+        for (OrdeList.DataBean item : items) {
+            item.setSubChecked(isAllChecked);
+        }
         notifyDataSetChanged();
     }
 

@@ -140,9 +140,18 @@ public class UnusedAdaptersTest extends ShopTest {
         assertEquals(Arrays.asList(1), clicks);
         first.commChoose.setChecked(true);
         assertTrue(orders.get(0).isSubChecked());
+        // A holder rebound to another order keeps the first order's choice and shows none of its time or status.
+        orders.add(new OrdeList.DataBean());
+        BaseHolder<?> recycled = adapter.createViewHolder(list, 0);
+        ItemOrdeListBinding shown = (ItemOrdeListBinding) recycled.getBinding();
+        adapter.bindViewHolder(recycled, 0);
+        shown.commChoose.setChecked(true);
+        adapter.bindViewHolder(recycled, 2);
+        assertTrue(orders.get(0).isSubChecked());
+        assertEquals("", shown.ordeTime.getText() + "" + shown.ordeStatus.getText());
         adapter.setAllChecked(true);
         layout(screen.getRoot());
-        assertTrue(this.<ItemOrdeListBinding>row(list, 1).commChoose.isChecked());
+        assertTrue(this.<ItemOrdeListBinding>row(list, 1).commChoose.isChecked() && orders.get(2).isSubChecked());
     }
 
     @Test
