@@ -73,11 +73,10 @@ public class Adapter_Type_List extends BaseAdapter {
             viewHolder.fragment_linear_typerecy_name = (LinearLayout) view.findViewById(R.id.fragment_linear_typerecy_name);
             viewHolder.fragment_main_typerecy_name = (TextView) view.findViewById(R.id.fragment_main_typerecy_name);
             view.setTag(viewHolder);
-            setMap(position, viewHolder.fragment_linear_typerecy_name);
-            // The listener is attached only when a row is first inflated. A recycled row keeps the
-            // position from that inflation.
-            setListener(position);
         }
+        // A recycled row is registered and listens again under the position it shows now.
+        setMap(position, viewHolder.fragment_linear_typerecy_name);
+        setListener(position);
 
         viewHolder.fragment_main_typerecy_name.setText(items.get(position).getName());
         return view;
@@ -87,7 +86,7 @@ public class Adapter_Type_List extends BaseAdapter {
         viewHolder.fragment_linear_typerecy_name.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // getView registered this row through setMap when it inflated it.
+                // getView registered this row through setMap under the position it shows.
                 View itemView = getItemView(position);
                 // Resetting every row before highlighting the clicked one leaves exactly one white
                 // row. Reversing the two calls would turn it grey again.
@@ -112,13 +111,10 @@ public class Adapter_Type_List extends BaseAdapter {
 
 
     /**
-     * The first view registered for a position is kept, and later calls for the same position are
-     * ignored.
+     * Keeps the view that shows the position now, in place of any earlier one.
      */
     public void setMap(int position, View view) {
-        if (!map.containsKey(position)) {
-            map.put(position, view);
-        }
+        map.put(position, view);
 
 
     }

@@ -59,8 +59,7 @@ public class Fragment_Main_TypeRecy_Adapter extends RecyclerView.Adapter<BaseHol
         } else {
             binding.fragmentLinearTyperecyName.setBackgroundColor(fragment.getActivity().getResources().getColor(R.color.eeeeee));
         }
-        // Only the first view stored for a position is kept. Later binds of the same position
-        // leave the map unchanged.
+        // The map keeps the view that shows each position now, so a click paints the clicked row.
         setMap(position, binding.fragmentLinearTyperecyName);
         // The position is captured when the row is bound, and the click handler uses that captured
         // value.
@@ -103,9 +102,7 @@ public class Fragment_Main_TypeRecy_Adapter extends RecyclerView.Adapter<BaseHol
     }
 
     public void setMap(int position, View view) {
-        if (!map.containsKey(position)) {
-            map.put(position, view);
-        }
+        map.put(position, view);
     }
 
     /**

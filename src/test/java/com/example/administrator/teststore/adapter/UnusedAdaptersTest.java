@@ -196,6 +196,10 @@ public class UnusedAdaptersTest extends ShopTest {
         assertEquals(Arrays.asList(0, 1), clicks);
         assertEquals(activity.getResources().getColor(R.color.white), color(second.findViewById(R.id.fragment_linear_typerecy_name)));
         assertEquals(activity.getResources().getColor(R.color.eeeeee), color(first.findViewById(R.id.fragment_linear_typerecy_name)));
+        // The first row's view, recycled for the second entry, reports and highlights the second.
+        adapter.getView(1, first, parent).findViewById(R.id.fragment_linear_typerecy_name).performClick();
+        assertEquals(Arrays.asList(0, 1, 1), clicks);
+        assertEquals(activity.getResources().getColor(R.color.white), color(first.findViewById(R.id.fragment_linear_typerecy_name)));
     }
 
     @Test
@@ -211,6 +215,9 @@ public class UnusedAdaptersTest extends ShopTest {
         assertEquals(Arrays.asList(1), clicks);
         assertEquals(activity.getResources().getColor(R.color.white), color(second.fragmentLinearTyperecyName));
         assertEquals(activity.getResources().getColor(R.color.eeeeee), color(first.fragmentLinearTyperecyName));
+        recycle(list);
+        this.<ItemFragmentMainTyptrecyBinding>row(list, 1).getRoot().performClick();
+        assertEquals(activity.getResources().getColor(R.color.white), color(this.<ItemFragmentMainTyptrecyBinding>row(list, 1).fragmentLinearTyperecyName));
     }
 
     @Test
