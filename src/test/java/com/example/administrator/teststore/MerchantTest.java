@@ -65,6 +65,11 @@ public class MerchantTest extends ShopTest {
         a.findViewById(R.id.linear_leimu).performClick();
         Dialog categories = ShadowDialog.getLatestDialog();
         row(categories, "服装").findViewById(R.id.text_profile_name).performClick();
+        // A recycled name shows its own entry's selection.
+        RecyclerView names = categories.findViewById(R.id.site_recy_Data);
+        RecyclerView.ViewHolder recycled = names.getAdapter().createViewHolder(names, 0);
+        names.getAdapter().bindViewHolder(recycled, names.getChildAdapterPosition(row(categories, "服装")));
+        assertEquals(R.drawable.searchbutton_che, shadowOf(recycled.itemView.findViewById(R.id.text_profile_name).getBackground()).getCreatedFromResId());
         categories.findViewById(R.id.button_ok).performClick();
         assertEquals("服装", text(a, R.id.text_leimu));
 

@@ -46,6 +46,8 @@ public class Adapter_Che extends RecyclerView.Adapter<BaseHolder> {
     public void onBindViewHolder(BaseHolder holder, final int position) {
         final ItemCommCheBinding binding = (ItemCommCheBinding) holder.getBinding();
         binding.textProfileName.setText("" + items.get(position).getName());
+        // The name shows its entry's own selection, as the tap below leaves it.
+        binding.textProfileName.setBackgroundResource(items.get(position).isBoost() ? R.drawable.searchbutton_che : R.drawable.searchbutton_che_hui);
 
         setListener(binding, holder.getAdapterPosition());
         binding.executePendingBindings();
@@ -145,6 +147,9 @@ public class Adapter_Che extends RecyclerView.Adapter<BaseHolder> {
             if (items.get(i).isEdie()) {
                 result += idText + ",";
             }
+        }
+        if (result.isEmpty()) {
+            return result;
         }
         String sting = result.substring(0, result.length() - 1);
 
