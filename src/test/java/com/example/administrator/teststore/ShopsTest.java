@@ -2,6 +2,7 @@ package com.example.administrator.teststore;
 
 import static com.example.administrator.teststore.HomeTest.count;
 import static com.example.administrator.teststore.HomeTest.drag;
+import static com.example.administrator.teststore.HomeTest.list;
 import static com.example.administrator.teststore.HomeTest.next;
 import static com.example.administrator.teststore.HomeTest.pagesToTheEnd;
 import static com.example.administrator.teststore.HomeTest.row;
@@ -15,11 +16,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.administrator.teststore.uit.CustomDialog;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,7 +55,10 @@ public class ShopsTest extends ShopTest {
     }
 
     @Test
-    public void storeListFollowsAndOpensGoods() {
+    public void storeListFollowsAndOpensGoods() throws Exception {
+        JsonObject bare = db().getAsJsonArray("shops").get(1).getAsJsonObject();
+        bare.remove("pname");
+        bare.remove("logo");
         Activity_Store_Datail activity = open(Activity_Store_Datail.class, "", "");
         int list = R.id.purchase_recy_Data;
         waitFor(() -> count(activity, list) > 0);
@@ -66,6 +72,14 @@ public class ShopsTest extends ShopTest {
         Intent intent = next();
         assertEquals(Activity_Commodity_Datail.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("goodsid"));
+        // A recycled row shows its own store: the second has no region and no logo, the first both.
+        RecyclerView.Adapter stores = list(activity, list).getAdapter();
+        RecyclerView.ViewHolder recycled = stores.createViewHolder(list(activity, list), 0);
+        stores.bindViewHolder(recycled, 0);
+        stores.bindViewHolder(recycled, 1);
+        assertEquals(R.drawable.zhanwei, shadowOf(((ImageView) recycled.itemView.findViewById(R.id.image_store_shop_pictu)).getDrawable()).getCreatedFromResId());
+        stores.bindViewHolder(recycled, 0);
+        assertEquals(View.VISIBLE, recycled.itemView.findViewById(R.id.test_store_shop_distance).getVisibility());
     }
 
     /** Laid out as the start command's device, where the shop's first page fits on the screen. */

@@ -64,6 +64,7 @@ public class Adapter_Store_Dateile extends RecyclerView.Adapter<BaseHolder> impl
         if ("null".equals(pname)) {
             binding.testStoreShopDistance.setVisibility(View.GONE);
         } else {
+            binding.testStoreShopDistance.setVisibility(View.VISIBLE);
             binding.testStoreShopDistance.setText(pname + cname);
         }
 
@@ -93,13 +94,16 @@ public class Adapter_Store_Dateile extends RecyclerView.Adapter<BaseHolder> impl
             String ima = image.replace("\\", "//");
 
             // Loaded at 400×400 through GlideRoundTransform, with the load_view animation. No load
-            // starts when the logo is null or empty.
+            // starts when the logo is null or empty; the row shows the zhanwei picture instead.
             Glide.with(context)
                     .load(ima)
                     .override(400, 400)
                     .transform(new GlideRoundTransform(context))
                     .animate(R.anim.load_view)
                     .into(binding.imageStoreShopPictu);
+        } else {
+            Glide.clear(binding.imageStoreShopPictu);
+            binding.imageStoreShopPictu.setImageResource(R.drawable.zhanwei);
         }
         // A click on the follow icon is only reported through OnDeleteClick with the bind
         // position. Following or unfollowing is left to the listener.
