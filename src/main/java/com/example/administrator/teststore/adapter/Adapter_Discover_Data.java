@@ -72,12 +72,18 @@ public class Adapter_Discover_Data extends RecyclerView.Adapter<BaseHolder> {
         if(!TextUtils.isEmpty(imgs)){
             String ima = imgs.replace("\\","//");
             Glide.with(fragment).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageDisoverTouxiang);
+        }else{
+            Glide.clear(binding.imageDisoverTouxiang);
+            binding.imageDisoverTouxiang.setImageResource(R.drawable.touxiang);
         }
 
 
         // The image count decides which views are loaded. A count of 1 fills the first view, 2 the
-        // first two and 3 all three. A count of 0 hides the image row, any other count shows it.
+        // first two and 3 all three. A count of 0 hides the image row, any other count shows it,
+        // and the views past the count are hidden.
         binding.linearNullImage.setVisibility(items.get(position).getImg().size()==0 ? View.GONE : View.VISIBLE);
+        binding.imageDiscoverTwe.setVisibility(items.get(position).getImg().size()>1 ? View.VISIBLE : View.INVISIBLE);
+        binding.imageDiscoverSan.setVisibility(items.get(position).getImg().size()>2 ? View.VISIBLE : View.INVISIBLE);
         if(items.get(position).getImg().size()==1){
             String ima = items.get(position).getImg().get(0).replace("\\","//");
             Glide.with(fragment).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageDiscoverNeo);

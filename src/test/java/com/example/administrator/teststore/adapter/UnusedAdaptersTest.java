@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -98,9 +100,10 @@ public class UnusedAdaptersTest extends ShopTest {
 
     @Test
     public void discoverRowsFollowButtonAndShopLink() {
-        List<FindIndex.DataBean> posts = list("[{\"shop_id\":\"3\",\"shop_name\":\"数码优品\",\"content\":\"店庆活动27\",\"follow\":1,"
+        List<FindIndex.DataBean> posts = list("[{\"shop_id\":\"3\",\"shop_name\":\"数码优品\",\"logo\":\"/uploads/shop_3.png\",\"content\":\"店庆活动27\",\"follow\":1,"
                 + "\"ctime\":\"1749907800\",\"img\":[]},{\"shop_id\":\"2\",\"shop_name\":\"潮流服饰馆\",\"content\":\"本周包邮26\","
-                + "\"follow\":0,\"ctime\":\"1749907200\",\"img\":[\"/uploads/post_26_1.png\"]}]", FindIndex.DataBean.class);
+                + "\"follow\":0,\"ctime\":\"1749907200\",\"img\":[\"/uploads/post_26_1.png\",\"/uploads/post_26_2.png\",\"/uploads/post_26_3.png\"]}]",
+                FindIndex.DataBean.class);
         Adapter_Discover_Data adapter = new Adapter_Discover_Data(fragment, posts);
         adapter.setOnItemDeleteLisenter(clicks::add);
         RecyclerView list = show(adapter);
@@ -115,10 +118,18 @@ public class UnusedAdaptersTest extends ShopTest {
         assertEquals(Activity_Shop_Datail.class.getName(), shop.getComponent().getClassName());
         assertEquals("3", shop.getStringExtra("shopid"));
         // Rebound rows show their own images: the post with an image is not left hidden.
+        shadowOf(Looper.getMainLooper()).idle(); // Glide starts its loads
         posts.add(posts.remove(0));
         adapter.notifyDataSetChanged();
         layout(list);
         assertEquals(View.VISIBLE, this.<ItemFragmentDiscoverDataBinding>row(list, 0).linearNullImage.getVisibility());
+        assertEquals(R.drawable.touxiang, shadowOf(this.<ItemFragmentDiscoverDataBinding>row(list, 0).imageDisoverTouxiang.getDrawable()).getCreatedFromResId());
+        // and no images of a post shown before: three, then one.
+        posts.get(0).getImg().subList(1, 3).clear();
+        adapter.notifyDataSetChanged();
+        layout(list);
+        ImageView third = this.<ItemFragmentDiscoverDataBinding>row(list, 0).imageDiscoverSan;
+        assertTrue(third.getVisibility() != View.VISIBLE || third.getDrawable() == null);
     }
 
     @Test
