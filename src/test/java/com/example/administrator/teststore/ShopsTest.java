@@ -113,10 +113,15 @@ public class ShopsTest extends ShopTest {
     @Test
     public void purchaseListCallsTheBuyerPageByPage() throws Exception {
         copyFirst("purchases", 1);
+        // Published now, ending within the day: no whole day left.
+        JsonObject tea = db().getAsJsonArray("purchases").get(9).getAsJsonObject();
+        tea.addProperty("ctime", System.currentTimeMillis() / 1000);
+        tea.addProperty("edate", System.currentTimeMillis() / 1000 + 3600);
         Activity_Purchase_List activity = open(Activity_Purchase_List.class, "", "");
         waitFor(() -> count(activity, R.id.list_recy_data) > 0);
         View first = row(activity, R.id.list_recy_data, 0);
         assertEquals("采购茶叶礼盒", text(first, R.id.text_purchase_name));
+        assertEquals("剩余时间：0天", text(first, R.id.text_purchase_num));
         first.findViewById(R.id.image_dianhua).performClick();
         assertEquals("tel:13700000010", dial("13700000010").getDataString());
         pagesToTheEnd(activity, R.id.list_recy_data, 10, 11);

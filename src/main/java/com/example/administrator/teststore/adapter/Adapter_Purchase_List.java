@@ -65,9 +65,9 @@ public class Adapter_Purchase_List extends RecyclerView.Adapter<BaseHolder> {
         try {
             Date d1 = df.parse(sd + "");
             Date d2 = df.parse(sdas + "");
-            // This is creation time minus end time, in milliseconds. For example, 90,060,000 ms
+            // This is end time minus creation time, in milliseconds. For example, 90,060,000 ms
             // splits into 1 day, 1 hour and 1 minute below.
-            long diff = d1.getTime() - d2.getTime();
+            long diff = d2.getTime() - d1.getTime();
             //差值单位为毫秒
             long days = diff / (1000 * 60 * 60 * 24);
 
@@ -76,7 +76,7 @@ public class Adapter_Purchase_List extends RecyclerView.Adapter<BaseHolder> {
                     / (1000 * 60);
             System.out.println("" + days + "天" + hours + "小时" + minutes + "分");
             String str1 = days + "天";
-            String str2 = str1.substring(1, str1.length());
+            String str2 = str1;
             binding.textPurchaseNum.setText("剩余时间：" + str2);
         } catch (Exception e) {
 
