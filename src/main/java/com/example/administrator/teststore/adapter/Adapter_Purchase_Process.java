@@ -41,21 +41,25 @@ public class Adapter_Purchase_Process  extends RecyclerView.Adapter<BaseHolder> 
     public void onBindViewHolder(BaseHolder holder, final int position) {
         ItemPurchaseDatailBinding binding = (ItemPurchaseDatailBinding) holder.getBinding();
         String statusprocess = process.get(position).getStatus();
-        // Only status "process" sets the texts, colour and button visibility. Any other status
-        // sets nothing here. Comparing the literal first avoids a NullPointerException on a null
-        // status.
+        binding.textPurchaseShop.setText("提供商家  " + process.get(position).getProvider());
+        binding.textPurchaseName.setText("采购商品  " + process.get(position).getTitle());
+        binding.textPurchaseNum.setText("采购数量  " + process.get(position).getQuantity());
+        binding.textPurchaseType.setText("信息类型  " + process.get(position).getCat_id());
+        binding.textPurchaseTime.setText("采购时间  " + process.get(position).getSdate());
+        // Only status "process" shows a status, in pice_color, and the two buttons. Any other
+        // status shows neither. Comparing the literal first avoids a NullPointerException on a
+        // null status.
         if ("process".equals(statusprocess)) {
             binding.textPurchaseSataus.setText("采购中");
             binding.textPurchaseSataus.setTextColor(context.getResources().getColor(R.color.pice_color));
             binding.buttonPurchaseOk.setVisibility(View.VISIBLE);
             binding.buttonPurchaseOk.setText("采购成功");
-            binding.textPurchaseShop.setText("提供商家  " + process.get(position).getProvider());
             binding.buttonPurchaseDetele.setVisibility(View.VISIBLE);
             binding.buttonPurchaseDetele.setText("取消");
-            binding.textPurchaseName.setText("采购商品  " + process.get(position).getTitle());
-            binding.textPurchaseNum.setText("采购数量  " + process.get(position).getQuantity());
-            binding.textPurchaseType.setText("信息类型  " + process.get(position).getCat_id());
-            binding.textPurchaseTime.setText("采购时间  " + process.get(position).getSdate());
+        } else {
+            binding.textPurchaseSataus.setText("");
+            binding.buttonPurchaseOk.setVisibility(View.GONE);
+            binding.buttonPurchaseDetele.setVisibility(View.GONE);
         }
 
 

@@ -193,6 +193,14 @@ public class UnusedAdaptersTest extends ShopTest {
         this.<ItemPurchaseDatailBinding>row(list, 0).buttonPurchaseDetele.performClick();
         assertEquals(Arrays.asList(1), clicks);
         assertEquals(Arrays.asList(0), cancels);
+        // A holder rebound to a purchase no longer in process shows that purchase, with no status.
+        process.addAll(list("[{\"title\":\"采购水果礼盒\",\"status\":\"complete\"}]", Purchase.DataBean.ProcessBean.class));
+        BaseHolder<?> recycled = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(recycled, 0);
+        adapter.bindViewHolder(recycled, 2);
+        ItemPurchaseDatailBinding shown = (ItemPurchaseDatailBinding) recycled.getBinding();
+        assertEquals("采购商品  采购水果礼盒", shown.textPurchaseName.getText().toString());
+        assertEquals("", shown.textPurchaseSataus.getText().toString());
     }
 
     @Test
