@@ -143,5 +143,8 @@ public class GoodsTest extends ShopTest {
         spec.findViewById(R.id.iv_jia).performClick();
         spec.findViewById(R.id.iv_jian).performClick();
         assertEquals("1", text(spec, R.id.edittext_num));
+        // bound again, as after a scroll away and back, the row shows its count still
+        list(detail, R.id.commodity_price_recy).getAdapter().notifyDataSetChanged();
+        assertEquals("1", text(row(detail, R.id.commodity_price_recy, 0), R.id.edittext_num));
     }
 }

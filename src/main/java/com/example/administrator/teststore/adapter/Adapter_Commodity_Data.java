@@ -83,12 +83,13 @@ public class Adapter_Commodity_Data extends RecyclerView.Adapter<BaseHolder> {
 
         binding.executePendingBindings();
 
-        // onlyInteger changes only the input type. The text is set the same way in both branches.
+        // onlyInteger changes only the input type. The text is the count stored on the entry, set
+        // the same way in both branches.
         if (onlyInteger) {
             binding.edittextNum.setInputType(InputType.TYPE_CLASS_NUMBER);
-            binding.edittextNum.setText(num + "");
+            binding.edittextNum.setText(items.get(position).getNum() + "");
         } else {
-            binding.edittextNum.setText(num + "");
+            binding.edittextNum.setText(items.get(position).getNum() + "");
         }
 
         binding.ivJian.setOnClickListener(new View.OnClickListener() {
