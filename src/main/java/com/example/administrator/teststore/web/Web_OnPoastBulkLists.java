@@ -7,6 +7,7 @@ import com.example.administrator.teststore.entity.BulkLists;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastBulkLists;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -28,12 +29,19 @@ public class Web_OnPoastBulkLists {
                 Log.e("aa", result);
 
                 Gson gson=new Gson();
-                BulkLists bulkLists = gson.fromJson(result, BulkLists.class);
-                bulkLists.getData();
-
-                List<BulkLists.DataBean.ListsBean> lists = bulkLists.getData().getLists();
-
+                BulkLists bulkLists = null;
+                try {
+                    bulkLists = gson.fromJson(result, BulkLists.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (bulkLists == null) {
+                    interface_onPoastBulkLists.onPoastBulkListsFailde(result);
+                    return;
+                }
                 if (bulkLists.getCode()==1){
+                    bulkLists.getData();
+                    List<BulkLists.DataBean.ListsBean> lists = bulkLists.getData().getLists();
                     interface_onPoastBulkLists.onPoastBulkListsSuccess(lists);
                 }else {
 

@@ -7,6 +7,7 @@ import com.example.administrator.teststore.entity.Anorder;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastCartFirmOrder;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -29,10 +30,19 @@ public class Web_OnPoastCartOnlyFirmOrder {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                Anorder goods = gson.fromJson(result, Anorder.class);
-                Anorder.DataBean dataBean = goods.getData();
-                List<Anorder.DataBean.ShopinfoBean> data = dataBean.getShopinfo();
+                Anorder goods = null;
+                try {
+                    goods = gson.fromJson(result, Anorder.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastCartFirmOrder.onPoastCartFirmOrderFailde(result);
+                    return;
+                }
                 if (goods.getCode() == 1) {
+                    Anorder.DataBean dataBean = goods.getData();
+                    List<Anorder.DataBean.ShopinfoBean> data = dataBean.getShopinfo();
                     interface_onPoastCartFirmOrder.onPoastCartFirmOrderSuccess(data);
                     interface_onPoastCartFirmOrder.onPoastCartFirmOrderAddPiceSuccess(dataBean);
                     interface_onPoastCartFirmOrder.onPoastCartFirmOrderAddressSuccess(dataBean.getAddress());

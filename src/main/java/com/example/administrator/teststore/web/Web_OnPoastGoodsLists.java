@@ -7,6 +7,7 @@ import com.example.administrator.teststore.entity.Adlists;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastGoodsLists;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -32,15 +33,21 @@ public class Web_OnPoastGoodsLists {
             public void success(String result) {
                 Log.e("首页信息",result);
                 Gson gson = new Gson();
-                // getData() is read before the code check, so a body without data throws here and
-                // never reaches the failure callback.
-                Adlists goods = gson.fromJson(result, Adlists.class);
-                List<Adlists.DataBean.BannerBean> bannerBean = goods.getData().getBanner();
-                List<Adlists.DataBean.AdBean> adBeen = goods.getData().getAd();
-                List<Adlists.DataBean.HotBean> hotBeen = goods.getData().getHot();
-                List<Adlists.DataBean.RecBean> recBeen = goods.getData().getRec();
-
+                Adlists goods = null;
+                try {
+                    goods = gson.fromJson(result, Adlists.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastGoodsLists.onOnPoastGoodsListsFailde(result);
+                    return;
+                }
                 if (goods.getCode()==1){
+                    List<Adlists.DataBean.BannerBean> bannerBean = goods.getData().getBanner();
+                    List<Adlists.DataBean.AdBean> adBeen = goods.getData().getAd();
+                    List<Adlists.DataBean.HotBean> hotBeen = goods.getData().getHot();
+                    List<Adlists.DataBean.RecBean> recBeen = goods.getData().getRec();
                     // Banner entries go to the "New" callback and ad entries go to the "Best"
                     // callback. Hot and rec keep their own names.
                     interface_onPoastGoodsLists.onOnPoastGoodsNewBeanListsSuccess(bannerBean);

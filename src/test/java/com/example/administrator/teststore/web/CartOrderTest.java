@@ -222,4 +222,12 @@ public class CartOrderTest extends PresenterTest {
         logistics.onPoastOrderLogistics("3");
         assertEquals("失败", one("onPoastOrderLogisticsFailde"));
     }
+
+    @Test
+    public void brokenRepliesReachTheFailureCallback() throws Exception {
+        failsOnBrokenReplies("onPoastCartFirmOrderFailde", new Web_OnPoastCartFirmOrder(context(), cb(Interface_OnPoastCartFirmOrder.class)), p -> p.onPoastCartFirmOrder("1,3", ""));
+        failsOnBrokenReplies("onPoastCartFirmOrderFailde", new Web_OnPoastCartOnlyFirmOrder(context(), cb(Interface_OnPoastCartFirmOrder.class)),
+                p -> p.onPoastCartOnlyFirmOrder("4", "41_2", "2"));
+        failsOnBrokenReplies("onPoastBulkListsFailde", new Web_OnPoastBulkLists(context(), cb(Interface_OnPoastBulkLists.class)), p -> p.onPoastCollageIndex(1));
+    }
 }

@@ -152,4 +152,9 @@ public class GoodsSearchTest extends PresenterTest {
         new Web_OnPoastTypeRec(context(), cb(Interface_OnPoastTypeRec.class)).onPoastTypeRec();
         assertEquals("<html>502</html>", one("onPoastTypeRecFailde"));
     }
+
+    @Test
+    public void brokenRepliesReachTheFailureCallback() throws Exception {
+        failsOnBrokenReplies("onOnPoastGoodsListsFailde", new Web_OnPoastGoodsLists(context(), cb(Interface_OnPoastGoodsLists.class)), Web_OnPoastGoodsLists::onPoastGoodsLists);
+    }
 }

@@ -1,15 +1,19 @@
 package com.example.administrator.teststore.web;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
 
 import com.example.administrator.teststore.ShopTest;
 
 import org.junit.Before;
 
+import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 
 /** Presenter tests: records the callbacks of any presenter interface and waits for a named one. */
 public abstract class PresenterTest extends ShopTest {
@@ -50,5 +54,23 @@ public abstract class PresenterTest extends ShopTest {
     @SuppressWarnings("unchecked")
     protected <T> T one(String name) {
         return (T) await(name)[0];
+    }
+
+    /**
+     * Calls the presenter against the stand-in (a success), then the same instance against a reply that
+     * cannot be read and against a refusal with null data: both reach the failure callback, the refusal with its msg.
+     */
+    protected <P> void failsOnBrokenReplies(String failure, P presenter, Consumer<P> call) throws IOException {
+        call.accept(presenter);
+        waitFor(() -> !calls.isEmpty());
+        assertNotEquals(failure, calls.get(0)[0]);
+        calls.clear();
+        replyWith("<html>502</html>");
+        call.accept(presenter);
+        await(failure);
+        replyWith("{\"code\":0,\"msg\":\"失败\",\"data\":null}");
+        call.accept(presenter);
+        assertEquals("失败", one(failure));
+        replyFromServer();
     }
 }
