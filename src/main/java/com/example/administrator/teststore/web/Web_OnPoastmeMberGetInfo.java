@@ -36,10 +36,11 @@ public class Web_OnPoastmeMberGetInfo {
                     data = list.getString("data");
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    code = 0;
                 }
-                Gson gson=new Gson();
-                GetMember member=gson.fromJson(data,GetMember.class);
                 if (code == 1) {
+                    Gson gson=new Gson();
+                    GetMember member=gson.fromJson(data,GetMember.class);
                     interface_onPoastmeMberGetInfo.onPoastmeMberGetInfoSuccess(member);
                 } else {
                     interface_onPoastmeMberGetInfo.onPoastmeMberGetInfoFailde(msg);

@@ -136,4 +136,13 @@ public class UserPaymentTest extends PresenterTest {
         user.OnPoastUserIndex("demo-token");
         assertEquals("失败", one("onPoastUserIndexFailde"));
     }
+
+    @Test
+    public void brokenRepliesReachTheFailureCallback() throws Exception {
+        Web_OnPoastmeMberGetInfo member = new Web_OnPoastmeMberGetInfo(context(), cb(Interface_OnPoastmeMberGetInfo.class));
+        failsOnBrokenReplies("onPoastmeMberGetInfoFailde", member, Web_OnPoastmeMberGetInfo::onPoastmeMberGetInfo);
+        replyWith("{\"code\":0,\"msg\":\"失败\",\"data\":\"失败\"}");
+        member.onPoastmeMberGetInfo();
+        assertEquals("失败", one("onPoastmeMberGetInfoFailde"));
+    }
 }
