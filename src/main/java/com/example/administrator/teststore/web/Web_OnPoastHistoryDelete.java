@@ -6,6 +6,9 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastHistoryDelete;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Deletes one history entry by id.
  */
@@ -26,9 +29,16 @@ public class Web_OnPoastHistoryDelete {
             @Override
             public void success(String result) {
                 Log.e("aa",result);
-                // The body is only logged. Any response that HttpUtil delivers as a success is
-                // reported as a deletion, whatever its code field holds.
-                interface_onPoastHistoryDelete.OnPoastHistoryDeleteSuccess();
+                try {
+                    JSONObject jsonObject = new JSONObject(result);
+                    if (jsonObject.getInt("code") == 1) {
+                        interface_onPoastHistoryDelete.OnPoastHistoryDeleteSuccess();
+                    } else {
+                        interface_onPoastHistoryDelete.OnPoastHistoryDeleteFailde(jsonObject.getString("msg"));
+                    }
+                } catch (JSONException e) {
+                    interface_onPoastHistoryDelete.OnPoastHistoryDeleteFailde(e.toString());
+                }
             }
 
             @Override

@@ -7,6 +7,9 @@ import com.example.administrator.teststore.uit.CheckEmptyUtils;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastMe;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Updates the user's profile and sends only the fields that were given.
  */
@@ -41,9 +44,16 @@ public class Web_OnPoastMe {
             @Override
             public void success(String result) {
                 Log.e("aa",result);
-                // The response body is not checked. Any HttpUtil success counts as a saved
-                // profile.
-                interface_onPoastMe.onPoastMeSuccess();
+                try {
+                    JSONObject jsonObject = new JSONObject(result);
+                    if (jsonObject.getInt("code") == 1) {
+                        interface_onPoastMe.onPoastMeSuccess();
+                    } else {
+                        interface_onPoastMe.onPoastMeFailde(jsonObject.getString("msg"));
+                    }
+                } catch (JSONException e) {
+                    interface_onPoastMe.onPoastMeFailde(e.toString());
+                }
             }
 
             @Override

@@ -156,5 +156,7 @@ public class GoodsSearchTest extends PresenterTest {
     @Test
     public void brokenRepliesReachTheFailureCallback() throws Exception {
         failsOnBrokenReplies("onOnPoastGoodsListsFailde", new Web_OnPoastGoodsLists(context(), cb(Interface_OnPoastGoodsLists.class)), Web_OnPoastGoodsLists::onPoastGoodsLists);
+        new Web_OnPoastHistoryDelete(context(), cb(Interface_OnPoastHistoryDelete.class)).OnPoastHistoryDelete("999");
+        assertEquals("浏览记录不存在", one("OnPoastHistoryDeleteFailde"));
     }
 }

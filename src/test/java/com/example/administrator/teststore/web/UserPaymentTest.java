@@ -139,6 +139,7 @@ public class UserPaymentTest extends PresenterTest {
 
     @Test
     public void brokenRepliesReachTheFailureCallback() throws Exception {
+        failsOnBrokenReplies("onPoastMeFailde", new Web_OnPoastMe(context(), cb(Interface_OnPoastMe.class)), p -> p.onPoastMe("新昵称", "2", "", ""));
         Web_OnPoastmeMberGetInfo member = new Web_OnPoastmeMberGetInfo(context(), cb(Interface_OnPoastmeMberGetInfo.class));
         failsOnBrokenReplies("onPoastmeMberGetInfoFailde", member, Web_OnPoastmeMberGetInfo::onPoastmeMberGetInfo);
         replyWith("{\"code\":0,\"msg\":\"失败\",\"data\":\"失败\"}");
