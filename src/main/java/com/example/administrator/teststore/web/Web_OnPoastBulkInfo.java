@@ -65,6 +65,7 @@ public class Web_OnPoastBulkInfo {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if (code==1){
                     interface_onPoastBulkInfo.onPoastBulkInfoSuccess(id,shop_id,goods_id,goods_spec,goods_name,goods_img,goods_remark,title,description,

@@ -88,6 +88,7 @@ public class Web_OnPoastBusinessOrderinfo {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 if(code == 1){

@@ -36,12 +36,13 @@ public class Web_OnPoastBusinessRefundagree {
                     data = jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 if(code == 1){
                     interface_onPoastBusinessRefundagree.onPoastBusinessRefundagreeSuccess(data);
                 }else{
-                    interface_onPoastBusinessRefundagree.onPoastBusinessRefundagreeFailde(data);
+                    interface_onPoastBusinessRefundagree.onPoastBusinessRefundagreeFailde(msg);
                 }
             }
 

@@ -154,4 +154,12 @@ public class BusinessTest extends PresenterTest {
         express.OnPoastkuaidilists(1, "顺丰");
         assertEquals(1, this.<List<?>>one("onPoastkuaidilistsSuccess").size());
     }
+
+    @Test
+    public void brokenRepliesReachTheFailureCallback() throws Exception {
+        failsOnBrokenReplies("onPoastBusinessRefundagreeFailde", new Web_OnPoastBusinessRefundagree(context(), cb(Interface_OnPoastBusinessRefundagree.class)), p -> p.onPoastBusinessRefundagree("1"));
+        replyWith("{\"code\":1,\"msg\":\"成功\",\"data\":{}}");
+        new Web_OnPoastBusinessOrderinfo(context(), cb(Interface_OnPoastBusinessOrderinfo.class)).onPoastBusinessOrderinfo("1");
+        await("onPoastBusinessOrderinfoFailde");
+    }
 }

@@ -229,5 +229,8 @@ public class CartOrderTest extends PresenterTest {
         failsOnBrokenReplies("onPoastCartFirmOrderFailde", new Web_OnPoastCartOnlyFirmOrder(context(), cb(Interface_OnPoastCartFirmOrder.class)),
                 p -> p.onPoastCartOnlyFirmOrder("4", "41_2", "2"));
         failsOnBrokenReplies("onPoastBulkListsFailde", new Web_OnPoastBulkLists(context(), cb(Interface_OnPoastBulkLists.class)), p -> p.onPoastCollageIndex(1));
+        replyWith("{\"code\":1,\"msg\":\"成功\",\"data\":{}}");
+        new Web_OnPoastBulkInfo(context(), cb(Interface_OnPoastBulkInfo.class)).OnPoastBulkInfo("1");
+        await("onPoastBulkInfoFailde");
     }
 }
