@@ -45,6 +45,7 @@ public class Web_OnPoastBulkPay {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if (code==1){
                     interface_onPoastCarAddCar.onPoastCarAddCarSuccess(trade_sn,pay_money_pre);

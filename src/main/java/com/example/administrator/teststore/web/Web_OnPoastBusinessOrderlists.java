@@ -41,6 +41,7 @@ public class Web_OnPoastBusinessOrderlists {
                     data = jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 if(code == 1) {

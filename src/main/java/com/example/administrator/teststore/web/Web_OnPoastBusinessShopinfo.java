@@ -64,6 +64,7 @@ public class Web_OnPoastBusinessShopinfo {
                     total = object.getString("total");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 if (code == 1) {

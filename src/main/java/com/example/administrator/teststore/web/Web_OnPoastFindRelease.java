@@ -41,11 +41,12 @@ public class Web_OnPoastFindRelease {
                     data= jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if(code==1){
                     interface_onPoastFindRelease.OnPoastFindReleaseSuccess(data);
                 }else {
-                    interface_onPoastFindRelease.OnPoastFindReleaseFailde(data);
+                    interface_onPoastFindRelease.OnPoastFindReleaseFailde(msg);
                 }
             }
 
