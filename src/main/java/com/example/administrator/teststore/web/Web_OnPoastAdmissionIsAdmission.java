@@ -38,6 +38,7 @@ public class Web_OnPoastAdmissionIsAdmission {
                     status = data.getString("status");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 if (code == 1) {

@@ -36,11 +36,12 @@ public class Web_OnPoastBusiGoodsdelete {
                     data = jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if (code == 1) {
                     interface_onPoastBusiGoodsdelete.onPoastBusiGoodsdeleteSuccess(data);
                 } else {
-                    interface_onPoastBusiGoodsdelete.onPoastBusiGoodsdeleteFailde(data);
+                    interface_onPoastBusiGoodsdelete.onPoastBusiGoodsdeleteFailde(msg);
                 }
             }
 

@@ -48,6 +48,7 @@ public class Web_OnPoastBusinessGoodsadd {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if (code == 1) {
                     interface_onPoastBusinessGoodsadd.onPoastBusinessGoodsaddSuccess();

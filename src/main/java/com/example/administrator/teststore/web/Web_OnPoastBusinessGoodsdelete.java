@@ -37,11 +37,12 @@ public class Web_OnPoastBusinessGoodsdelete {
                     data = jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if (code == 1) {
                     interface_onPoastBusinessGoodsdelete.onPoastBusinessGoodsdeleteSuccess(data);
                 } else {
-                    interface_onPoastBusinessGoodsdelete.onPoastBusinessGoodsdeleteFailde(data);
+                    interface_onPoastBusinessGoodsdelete.onPoastBusinessGoodsdeleteFailde(msg);
                 }
             }
 

@@ -37,11 +37,12 @@ public class Web_OnPoastBusinessOrderdelete {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if (code == 1) {
                     interface_onPoastBusinessOrderdelete.onPoastBusinessOrderdeleteSuccess(data);
                 } else {
-                    interface_onPoastBusinessOrderdelete.onPoastBusinessOrderdeleteFailde(data);
+                    interface_onPoastBusinessOrderdelete.onPoastBusinessOrderdeleteFailde(msg);
                 }
 
             }

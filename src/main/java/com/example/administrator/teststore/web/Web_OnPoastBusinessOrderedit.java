@@ -39,11 +39,12 @@ public class Web_OnPoastBusinessOrderedit {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if (code == 1) {
                     interface_onPoastBusinessOrderedit.onPoastBusinessOrdereditSuccess(data);
                 } else {
-                    interface_onPoastBusinessOrderedit.onPoastBusinessOrdereditFailde(data);
+                    interface_onPoastBusinessOrderedit.onPoastBusinessOrdereditFailde(msg);
                 }
 
             }

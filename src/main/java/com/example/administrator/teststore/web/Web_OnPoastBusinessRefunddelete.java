@@ -35,12 +35,13 @@ public class Web_OnPoastBusinessRefunddelete {
                     data = jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 if(code == 1){
                     interface_onPoastBusinessRefunddelete.onPoastBusinessRefunddeleteSuccess(data);
                 }else{
-                    interface_onPoastBusinessRefunddelete.onPoastBusinessRefunddeleteFailde(data);
+                    interface_onPoastBusinessRefunddelete.onPoastBusinessRefunddeleteFailde(msg);
                 }
             }
 

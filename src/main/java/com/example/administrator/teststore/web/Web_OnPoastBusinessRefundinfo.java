@@ -37,6 +37,7 @@ public class Web_OnPoastBusinessRefundinfo {
                     data = jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 if(code == 1){
@@ -46,7 +47,7 @@ public class Web_OnPoastBusinessRefundinfo {
                     interface_onPoastBusinessRefundinfo.onPoastBusinessRefundinfoSuccess(dataBean);
 
                 }else{
-                    interface_onPoastBusinessRefundinfo.onPoastBusinessRefundinfoFailde(data);
+                    interface_onPoastBusinessRefundinfo.onPoastBusinessRefundinfoFailde(msg);
                 }
             }
 

@@ -43,6 +43,7 @@ public class Web_OnPoastBusinessRefundlists {
                     data = jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 if(code == 1){

@@ -36,12 +36,13 @@ public class Web_OnPoastBusinessRefundrefuse {
                     data = jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 if(code == 1){
                     interface_onPoastBusinessRefundrefuse.onPoastBusinessRefundrefuseSuccess(data);
                 }else{
-                    interface_onPoastBusinessRefundrefuse.onPoastBusinessRefundrefuseFailde(data);
+                    interface_onPoastBusinessRefundrefuse.onPoastBusinessRefundrefuseFailde(msg);
                 }
             }
 

@@ -51,13 +51,14 @@ public class Web_OnPoastBusinessSpecedit {
                     data = obj.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 if (code == 1) {
 
                     interface_onPoastBusinessSpecedit.onPoastBusinessSpeceditSuccess();
                 } else {
-                    interface_onPoastBusinessSpecedit.onPoastBusinessSpeceditFailde(data);
+                    interface_onPoastBusinessSpecedit.onPoastBusinessSpeceditFailde(msg);
                 }
             }
 

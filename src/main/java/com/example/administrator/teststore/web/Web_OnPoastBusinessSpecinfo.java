@@ -71,6 +71,7 @@ public class Web_OnPoastBusinessSpecinfo {
                     listBeen = loginBeen.getData().getPrice_lists();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 if (code == 1) {

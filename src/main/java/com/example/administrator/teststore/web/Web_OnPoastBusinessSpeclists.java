@@ -42,6 +42,7 @@ public class Web_OnPoastBusinessSpeclists {
                     data = obj.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 if (code == 1) {
@@ -56,7 +57,7 @@ public class Web_OnPoastBusinessSpeclists {
                     }
 
                 } else {
-                    interface_onPoastBusinessSpeclists.OnPoastBusinessSpeclistsFailde(data);
+                    interface_onPoastBusinessSpeclists.OnPoastBusinessSpeclistsFailde(msg);
                 }
             }
 

@@ -36,6 +36,7 @@ public class Web_OnPoastCartAddToCart {
                     msg = obj.getString("msg");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 if (code == 1) {

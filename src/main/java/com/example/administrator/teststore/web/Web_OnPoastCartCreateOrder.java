@@ -43,6 +43,7 @@ public class Web_OnPoastCartCreateOrder {
                     orderPrice = object.getString("orderPrice");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 if (code == 1) {

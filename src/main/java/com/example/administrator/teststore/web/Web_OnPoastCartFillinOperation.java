@@ -41,6 +41,7 @@ public class Web_OnPoastCartFillinOperation {
                     allPrices=object.getString("allPrice");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 if (code == 1) {

@@ -39,6 +39,7 @@ public class Web_OnPoastCartIndex {
                     data = boast.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if (code == 1) {
                     // an empty cart comes back as "[]" instead of an object

@@ -39,6 +39,7 @@ public class Web_OnPoastCartLookAround {
                     data = boast.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if (code == 1) {
                     Gson gson = new Gson();

@@ -40,11 +40,12 @@ public class Web_OnPoastFindDelNews {
                     data= jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if(code==1){
                     interface_onPoastFindDelNews.onPoastFindDelNewsSuccess(data);
                 }else {
-                    interface_onPoastFindDelNews.onPoastFindDelNewsFailde(data);
+                    interface_onPoastFindDelNews.onPoastFindDelNewsFailde(msg);
                 }
             }
 

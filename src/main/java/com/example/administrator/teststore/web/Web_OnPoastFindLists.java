@@ -46,6 +46,7 @@ public class Web_OnPoastFindLists {
                     data= jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if(code==1){
                     if( "[]".equals(data)){//获取无商品列表

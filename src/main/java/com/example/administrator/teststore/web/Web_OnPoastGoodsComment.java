@@ -45,6 +45,7 @@ public class Web_OnPoastGoodsComment {
                     data= jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if(code==1){
                     if( "[]".equals(data)){//获取无评论商品列表

@@ -35,19 +35,19 @@ public class Web_OnPoastGoodsInfo {
             public void success(String result) {
                 Log.e("aa",result);
                 try {
-                    // code, msg and data are fields, so if parsing throws they keep the values
-                    // from an earlier response on this instance. On first use, code is 0.
+                    // code, msg and data are fields; if parsing throws, code is set to 0 so the
+                    // reply goes to the failure callback.
                     JSONObject jsonObject = new JSONObject(result);
                     code = jsonObject.getInt("code");
                     msg = jsonObject.getString("msg");
                     data = jsonObject.getString("data");
 
-                    // If data is not a JSON object, this throws after code is already set. A code
-                    // of 1 still reaches the Gson branch.
+                    // If data is not a JSON object, this throws after code is already set.
                     JSONObject obj = new JSONObject(data);
                     appr = obj.getString("appr");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
 
                 if (code==1){

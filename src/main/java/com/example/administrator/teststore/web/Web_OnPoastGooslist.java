@@ -40,15 +40,14 @@ public class Web_OnPoastGooslist {
                 Log.e("商品列表",result);
 
                 try {
-                    // If parsing fails, code and data keep their values from an earlier call on
-                    // this instance. On first use, code is 0 and the failure callback gets a null
-                    // msg.
+                    // If parsing fails, code is set to 0 so the reply goes to the failure callback.
                     JSONObject jsonObject = new JSONObject(result.toString());
                     code = jsonObject.getInt("code");
                     msg = jsonObject.getString("msg");
                     data = jsonObject.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
                 }
                 if(code==1){
                     // an empty array means no goods on this page

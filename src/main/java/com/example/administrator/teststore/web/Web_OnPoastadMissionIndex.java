@@ -46,6 +46,7 @@ public class Web_OnPoastadMissionIndex {
                     data = object.getBoolean("data");
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    code = 0;
                 }
                 if (code == 1) {
                     interface_onPoastadMissionIndex.onPoastadMissionIndexSuccess();

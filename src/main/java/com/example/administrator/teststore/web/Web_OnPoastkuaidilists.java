@@ -42,6 +42,7 @@ public class Web_OnPoastkuaidilists {
                     data = list.getString("data");
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    code = 0;
                 }
                 if (code == 1) {
                     Gson gson=new Gson();
@@ -49,7 +50,7 @@ public class Web_OnPoastkuaidilists {
                     List<Kuaidi.DataBean> dataBean=returnData.getData();
                     interface_onPoastkuaidilists.onPoastkuaidilistsSuccess(dataBean);
                 } else {
-                    interface_onPoastkuaidilists.onPoastkuaidilistsFailde(data);
+                    interface_onPoastkuaidilists.onPoastkuaidilistsFailde(msg);
                 }
             }
 

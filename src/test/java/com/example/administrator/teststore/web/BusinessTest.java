@@ -157,7 +157,27 @@ public class BusinessTest extends PresenterTest {
 
     @Test
     public void brokenRepliesReachTheFailureCallback() throws Exception {
+        failsOnBrokenReplies("OnPoastGooslistFailde", new Web_OnPoastGooslist(context(), cb(Interface_OnPoastGooslist.class)), p -> p.onPoastGooslist("", "", 1));
+        failsOnBrokenReplies("onPoastBusinessGoodsaddFailde", new Web_OnPoastBusinessGoodsadd(context(), cb(Interface_OnPoastBusinessGoodsadd.class)),
+                p -> p.onPoastBulkPay("小台灯", "4-43", "50", "40", "", "/uploads/l.png", "", "", "", "[{\"name\":\"标准款\",\"is_step\":\"0\",\"price\":\"40\",\"stock\":\"5\"}]"));
+        failsOnBrokenReplies("OnPoastBusinessSpecinfoFailde", new Web_OnPoastBusinessSpecinfo(context(), cb(Interface_OnPoastBusinessSpecinfo.class)), p -> p.onPoastBusinessSpecinfo("31"));
+        failsOnBrokenReplies("OnPoastBusinessSpeclistsFailde", new Web_OnPoastBusinessSpeclists(context(), cb(Interface_OnPoastBusinessSpeclists.class)), p -> p.onPoastGooslist("1"));
+        failsOnBrokenReplies("onPoastBusinessSpeceditFailde", new Web_OnPoastBusinessSpecedit(context(), cb(Interface_OnPoastBusinessSpecedit.class)),
+                p -> p.onPoastBusinessSpecedit("1", "11", "99", "", ""));
+        failsOnBrokenReplies("onPoastBusinessGoodsdeleteFailde", new Web_OnPoastBusinessGoodsdelete(context(), cb(Interface_OnPoastBusinessGoodsdelete.class)),
+                p -> p.onPoastBusinessGoodsdelete("1", "12"));
+        failsOnBrokenReplies("onPoastBusiGoodsdeleteFailde", new Web_OnPoastBusiGoodsdelete(context(), cb(Interface_OnPoastBusiGoodsdelete.class)), p -> p.onPoastBusinessGoodsdelete("1"));
+        failsOnBrokenReplies("onPoastBusinessOrdereditFailde", new Web_OnPoastBusinessOrderedit(context(), cb(Interface_OnPoastBusinessOrderedit.class)),
+                p -> p.OnPoastBusinessOrderedit("1", "2", "ZT0001"));
+        failsOnBrokenReplies("onPoastBusinessOrderdeleteFailde", new Web_OnPoastBusinessOrderdelete(context(), cb(Interface_OnPoastBusinessOrderdelete.class)),
+                p -> p.onPoastBusinessRefundagree("3"));
+        failsOnBrokenReplies("onPoastBusinessRefundinfoFailde", new Web_OnPoastBusinessRefundinfo(context(), cb(Interface_OnPoastBusinessRefundinfo.class)), p -> p.OnPoastBusinessRefundinfo("1"));
+        failsOnBrokenReplies("onPoastBusinessRefundlistsFailde", new Web_OnPoastBusinessRefundlists(context(), cb(Interface_OnPoastBusinessRefundlists.class)), p -> p.onPoastGooslist("", "", 1));
         failsOnBrokenReplies("onPoastBusinessRefundagreeFailde", new Web_OnPoastBusinessRefundagree(context(), cb(Interface_OnPoastBusinessRefundagree.class)), p -> p.onPoastBusinessRefundagree("1"));
+        failsOnBrokenReplies("onPoastBusinessRefundrefuseFailde", new Web_OnPoastBusinessRefundrefuse(context(), cb(Interface_OnPoastBusinessRefundrefuse.class)),
+                p -> p.OnPoastBusinessRefundrefuse("4", ""));
+        failsOnBrokenReplies("onPoastBusinessRefunddeleteFailde", new Web_OnPoastBusinessRefunddelete(context(), cb(Interface_OnPoastBusinessRefunddelete.class)), p -> p.onPoastBusinessRefunddelete("2"));
+        failsOnBrokenReplies("onPoastkuaidilistsFailde", new Web_OnPoastkuaidilists(context(), cb(Interface_OnPoastkuaidilists.class)), p -> p.OnPoastkuaidilists(1, ""));
         replyWith("{\"code\":1,\"msg\":\"成功\",\"data\":{}}");
         new Web_OnPoastBusinessOrderinfo(context(), cb(Interface_OnPoastBusinessOrderinfo.class)).onPoastBusinessOrderinfo("1");
         await("onPoastBusinessOrderinfoFailde");

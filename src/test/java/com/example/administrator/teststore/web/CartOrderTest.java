@@ -225,9 +225,15 @@ public class CartOrderTest extends PresenterTest {
 
     @Test
     public void brokenRepliesReachTheFailureCallback() throws Exception {
+        failsOnBrokenReplies("onPoastCartIndexFailde", new Web_OnPoastCartIndex(context(), cb(Interface_OnPoastCartIndex.class)), Web_OnPoastCartIndex::onPoastCartIndex);
+        failsOnBrokenReplies("onPoastCartLookAroundFailde", new Web_OnPoastCartLookAround(context(), cb(Interface_OnPoastCartLookAround.class)), p -> p.onPoastCartLookAround(1));
+        failsOnBrokenReplies("OnPoastCartAddToCartFailde", new Web_OnPoastCartAddToCart(context(), cb(Interface_OnPoastCartAddToCart.class)), p -> p.onPoastCartFirmOrder("1", "11", "2"));
+        failsOnBrokenReplies("onPoastCartFillinOperationFailde", new Web_OnPoastCartFillinOperation(context(), cb(Interface_OnPoastCartFillinOperation.class)),
+                p -> p.onPoastCartCreateOrder("1", "2", ""));
         failsOnBrokenReplies("onPoastCartFirmOrderFailde", new Web_OnPoastCartFirmOrder(context(), cb(Interface_OnPoastCartFirmOrder.class)), p -> p.onPoastCartFirmOrder("1,3", ""));
         failsOnBrokenReplies("onPoastCartFirmOrderFailde", new Web_OnPoastCartOnlyFirmOrder(context(), cb(Interface_OnPoastCartFirmOrder.class)),
                 p -> p.onPoastCartOnlyFirmOrder("4", "41_2", "2"));
+        failsOnBrokenReplies("onPoastCartCreateOrderFailde", new Web_OnPoastCartCreateOrder(context(), cb(Interface_OnPoastCartCreateOrder.class)), p -> p.onPoastCartCreateOrder("1", "1", ""));
         failsOnBrokenReplies("onPoastBulkListsFailde", new Web_OnPoastBulkLists(context(), cb(Interface_OnPoastBulkLists.class)), p -> p.onPoastCollageIndex(1));
         replyWith("{\"code\":1,\"msg\":\"成功\",\"data\":{}}");
         new Web_OnPoastBulkInfo(context(), cb(Interface_OnPoastBulkInfo.class)).OnPoastBulkInfo("1");

@@ -49,4 +49,10 @@ public class FindTest extends PresenterTest {
         delete.onPoastFindDelNews("999");
         assertEquals("动态不存在", one("onPoastFindDelNewsFailde"));
     }
+
+    @Test
+    public void brokenRepliesReachTheFailureCallback() throws Exception {
+        failsOnBrokenReplies("onPoastFindListsFailde", new Web_OnPoastFindLists(context(), cb(Interface_OnPoastFindLists.class)), p -> p.onPoastFindLists("", null, 1));
+        failsOnBrokenReplies("onPoastFindDelNewsFailde", new Web_OnPoastFindDelNews(context(), cb(Interface_OnPoastFindDelNews.class)), p -> p.onPoastFindDelNews("25"));
+    }
 }

@@ -156,6 +156,9 @@ public class GoodsSearchTest extends PresenterTest {
     @Test
     public void brokenRepliesReachTheFailureCallback() throws Exception {
         failsOnBrokenReplies("onOnPoastGoodsListsFailde", new Web_OnPoastGoodsLists(context(), cb(Interface_OnPoastGoodsLists.class)), Web_OnPoastGoodsLists::onPoastGoodsLists);
+        failsOnBrokenReplies("OnPoastGoodsInfoFailde", new Web_OnPoastGoodsInfo(context(), cb(Interface_OnPoastGoodsInfo.class)), p -> p.onPoastGoodsLists("3"));
+        failsOnBrokenReplies("OnPoastGoodsCommentFailde", new Web_OnPoastGoodsComment(context(), cb(Interface_OnPoastGoodsComment.class)), p -> p.onPoastGoodsComment("1", "1", ""));
+        failsOnBrokenReplies("onPoastGetCollectionFailde", new Web_OnPoastGetCollection(context(), cb(Interface_OnPoastGetCollection.class)), p -> p.onPoastGetCollection("1"));
         new Web_OnPoastHistoryDelete(context(), cb(Interface_OnPoastHistoryDelete.class)).OnPoastHistoryDelete("999");
         assertEquals("浏览记录不存在", one("OnPoastHistoryDeleteFailde"));
     }

@@ -142,6 +142,10 @@ public class UserPaymentTest extends PresenterTest {
         failsOnBrokenReplies("onPoastMeFailde", new Web_OnPoastMe(context(), cb(Interface_OnPoastMe.class)), p -> p.onPoastMe("新昵称", "2", "", ""));
         Web_OnPoastmeMberGetInfo member = new Web_OnPoastmeMberGetInfo(context(), cb(Interface_OnPoastmeMberGetInfo.class));
         failsOnBrokenReplies("onPoastmeMberGetInfoFailde", member, Web_OnPoastmeMberGetInfo::onPoastmeMberGetInfo);
+        failsOnBrokenReplies("onPoastAdmissionIsAdmissionFailde", new Web_OnPoastAdmissionIsAdmission(context(), cb(Interface_OnPoastAdmissionIsAdmission.class)),
+                Web_OnPoastAdmissionIsAdmission::onPoastAdmissionIsAdmission);
+        failsOnBrokenReplies("onPoastadMissionIndexFailde", new Web_OnPoastadMissionIndex(context(), cb(Interface_OnPoastadMissionIndex.class)),
+                p -> p.onPoastadMissionIndex("新店", "13900000000", "店主", "文三路1号", 330000, 330100, 330106, "/uploads/l.png", "1"));
         replyWith("{\"code\":0,\"msg\":\"失败\",\"data\":\"失败\"}");
         member.onPoastmeMberGetInfo();
         assertEquals("失败", one("onPoastmeMberGetInfoFailde"));
