@@ -6,6 +6,9 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastUserAddDelete;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class Web_OnPoastCollectDetele {
     private Context context;
     private Interface_OnPoastUserAddDelete interface_onPoastUserAddDelete;
@@ -22,7 +25,16 @@ public class Web_OnPoastCollectDetele {
             @Override
             public void success(String result) {
                 Log.e("aa", result);
-                interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
+                try {
+                    JSONObject jsonObject = new JSONObject(result);
+                    if (jsonObject.getInt("code") == 1) {
+                        interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
+                    } else {
+                        interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(jsonObject.getString("msg"));
+                    }
+                } catch (JSONException e) {
+                    interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(e.toString());
+                }
             }
 
             @Override

@@ -6,6 +6,9 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastDeleteCartId;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class Web_OnPoastDeleteCartId {
     private Context context;
     private Interface_OnPoastDeleteCartId interface_onPoastDeleteCartId;
@@ -22,7 +25,16 @@ public class Web_OnPoastDeleteCartId {
             @Override
             public void success(String result) {
                 Log.e("aa", result);
-                interface_onPoastDeleteCartId.OnPoastDeleteCartIdSuccess();
+                try {
+                    JSONObject jsonObject = new JSONObject(result);
+                    if (jsonObject.getInt("code") == 1) {
+                        interface_onPoastDeleteCartId.OnPoastDeleteCartIdSuccess();
+                    } else {
+                        interface_onPoastDeleteCartId.OnPoastDeleteCartIdFailde(jsonObject.getString("msg"));
+                    }
+                } catch (JSONException e) {
+                    interface_onPoastDeleteCartId.OnPoastDeleteCartIdFailde(e.toString());
+                }
             }
 
             @Override

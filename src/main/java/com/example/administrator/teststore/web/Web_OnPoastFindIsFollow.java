@@ -6,6 +6,9 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastFollowOperation;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * 店铺发布关注
  */
@@ -24,7 +27,16 @@ public class Web_OnPoastFindIsFollow {
             @Override
             public void success(String s) {
                 Log.e("发现关注",s);
-                interface_onPoastFollowOperation.onPoastFollowOperationSuccess();
+                try {
+                    JSONObject jsonObject = new JSONObject(s);
+                    if (jsonObject.getInt("code") == 1) {
+                        interface_onPoastFollowOperation.onPoastFollowOperationSuccess();
+                    } else {
+                        interface_onPoastFollowOperation.onPoastFollowOperationFailde(jsonObject.getString("msg"));
+                    }
+                } catch (JSONException e) {
+                    interface_onPoastFollowOperation.onPoastFollowOperationFailde(e.toString());
+                }
             }
 
             @Override

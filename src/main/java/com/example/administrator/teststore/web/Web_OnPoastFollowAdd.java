@@ -6,6 +6,9 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastFollowAdd;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * 关注
  */
@@ -25,7 +28,16 @@ public class Web_OnPoastFollowAdd {
             public void success(String s) {
                 //成功
                 Log.e("aa", s);
-                interface_onPoastFollowAdd.onPoastFollowAddSuccess();
+                try {
+                    JSONObject jsonObject = new JSONObject(s);
+                    if (jsonObject.getInt("code") == 1) {
+                        interface_onPoastFollowAdd.onPoastFollowAddSuccess();
+                    } else {
+                        interface_onPoastFollowAdd.onPoastFollowAddFailde(jsonObject.getString("msg"));
+                    }
+                } catch (JSONException e) {
+                    interface_onPoastFollowAdd.onPoastFollowAddFailde(e.toString());
+                }
             }
 
             @Override

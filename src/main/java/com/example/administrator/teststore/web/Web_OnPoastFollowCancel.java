@@ -6,6 +6,9 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastUserAddDelete;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * 取消关注
  */
@@ -25,7 +28,16 @@ public class Web_OnPoastFollowCancel {
             @Override
             public void success(String s) {
                 Log.e("aa", s);
-                interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
+                try {
+                    JSONObject jsonObject = new JSONObject(s);
+                    if (jsonObject.getInt("code") == 1) {
+                        interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
+                    } else {
+                        interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(jsonObject.getString("msg"));
+                    }
+                } catch (JSONException e) {
+                    interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(e.toString());
+                }
             }
 
             @Override

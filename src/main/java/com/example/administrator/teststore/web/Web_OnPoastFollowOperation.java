@@ -6,6 +6,9 @@ import android.util.Log;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastFollowOperation;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /*关注*/
 public class Web_OnPoastFollowOperation {
     private Context context;
@@ -23,8 +26,16 @@ public class Web_OnPoastFollowOperation {
             @Override
             public void success(String s) {
                 Log.e("aa", s);
-                interface_onPoastFollowOperation.onPoastFollowOperationSuccess();
-
+                try {
+                    JSONObject jsonObject = new JSONObject(s);
+                    if (jsonObject.getInt("code") == 1) {
+                        interface_onPoastFollowOperation.onPoastFollowOperationSuccess();
+                    } else {
+                        interface_onPoastFollowOperation.onPoastFollowOperationFailde(jsonObject.getString("msg"));
+                    }
+                } catch (JSONException e) {
+                    interface_onPoastFollowOperation.onPoastFollowOperationFailde(e.toString());
+                }
             }
 
             @Override

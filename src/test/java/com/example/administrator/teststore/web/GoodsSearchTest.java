@@ -161,5 +161,7 @@ public class GoodsSearchTest extends PresenterTest {
         failsOnBrokenReplies("onPoastGetCollectionFailde", new Web_OnPoastGetCollection(context(), cb(Interface_OnPoastGetCollection.class)), p -> p.onPoastGetCollection("1"));
         new Web_OnPoastHistoryDelete(context(), cb(Interface_OnPoastHistoryDelete.class)).OnPoastHistoryDelete("999");
         assertEquals("浏览记录不存在", one("OnPoastHistoryDeleteFailde"));
+        new Web_OnPoastCollectDetele(context(), cb(Interface_OnPoastUserAddDelete.class)).onPoastCollectDetele("999");
+        assertEquals("收藏不存在", one("OnPoastUserAddDeleteFailde"));
     }
 }

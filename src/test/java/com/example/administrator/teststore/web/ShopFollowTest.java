@@ -72,4 +72,16 @@ public class ShopFollowTest extends PresenterTest {
         new Web_OnPoastShopsLists(context(), cb(Interface_OnPoastShopsLists.class)).onPoastShopsLists(1);
         assertEquals("<html>502</html>", one("onPoastShopsListsFailde"));
     }
+
+    @Test
+    public void brokenRepliesReachTheFailureCallback() throws Exception {
+        new Web_OnPoastFollowAdd(context(), cb(Interface_OnPoastFollowAdd.class)).onPoastFollowAdd(null, "99");
+        assertEquals("店铺不存在", one("onPoastFollowAddFailde"));
+        new Web_OnPoastFollowCancel(context(), cb(Interface_OnPoastUserAddDelete.class)).onPoastFollowCancel("1");
+        assertEquals("尚未关注该店铺", one("OnPoastUserAddDeleteFailde"));
+        new Web_OnPoastFollowOperation(context(), cb(Interface_OnPoastFollowOperation.class)).OnPoastFollowOperation("99");
+        assertEquals("店铺不存在", one("onPoastFollowOperationFailde"));
+        new Web_OnPoastFindIsFollow(context(), cb(Interface_OnPoastFollowOperation.class)).onPoastFindIsFollow("99");
+        assertEquals("店铺不存在", one("onPoastFollowOperationFailde"));
+    }
 }
