@@ -7,6 +7,7 @@ import com.example.administrator.teststore.entity.Type;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastCategoryIndex;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -26,7 +27,16 @@ public class Web_OnPoastCategoryIndex {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                Type goods = gson.fromJson(result, Type.class);
+                Type goods = null;
+                try {
+                    goods = gson.fromJson(result, Type.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastCategoryIndex.OnPoastCategoryIndexFailde(result);
+                    return;
+                }
                 List<Type.DataBean> data = goods.getData();
 
                 if (goods.getCode() == 1) {

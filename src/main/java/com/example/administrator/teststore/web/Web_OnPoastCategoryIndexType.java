@@ -7,6 +7,7 @@ import com.example.administrator.teststore.entity.TypeTwo;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastCategoryIndexType;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -27,7 +28,16 @@ public class Web_OnPoastCategoryIndexType {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                TypeTwo goods = gson.fromJson(result, TypeTwo.class);
+                TypeTwo goods = null;
+                try {
+                    goods = gson.fromJson(result, TypeTwo.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastCategoryIndexType.OnPoastCategoryIndexTypeFailde(result);
+                    return;
+                }
                 List<TypeTwo.DataBean> data = goods.getData();
 
                 if (goods.getCode() == 1) {

@@ -8,6 +8,7 @@ import com.example.administrator.teststore.entity.Booking;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastCollageIndex;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -28,7 +29,16 @@ public class Web_OnPoastCollageIndex {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                Booking goods = gson.fromJson(result, Booking.class);
+                Booking goods = null;
+                try {
+                    goods = gson.fromJson(result, Booking.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastCollageIndex.OnPoastCategoryIndexFailde(result);
+                    return;
+                }
                 List<Booking.DataBean> data = goods.getData();
                 if (goods.getCode() == 1) {
                     interface_onPoastCollageIndex.OnPoastCategoryIndexSuccess(data);

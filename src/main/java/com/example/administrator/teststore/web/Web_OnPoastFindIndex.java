@@ -7,6 +7,7 @@ import com.example.administrator.teststore.entity.FindIndex;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastFindIndex;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -31,7 +32,16 @@ public class Web_OnPoastFindIndex {
                 Log.e("发现列表",s);
 
                 Gson gson=new Gson();
-                FindIndex goods=gson.fromJson(s.toString(),FindIndex.class) ;
+                FindIndex goods = null;
+                try {
+                    goods = gson.fromJson(s.toString(), FindIndex.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastFindIndex.onPoastFindIndexFailde(s);
+                    return;
+                }
                 List<FindIndex.DataBean> data = goods.getData();
 				/*解析数据*/
                 if(goods.getCode()==1){

@@ -7,6 +7,7 @@ import com.example.administrator.teststore.entity.Attention;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastFollowLists;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -30,7 +31,16 @@ public class Web_OnPoastFollowLists {
             public void success(String s) {
                 Log.e("aa", s);
                 Gson gson=new Gson();
-                Attention goods=gson.fromJson(s.toString(),Attention.class) ;
+                Attention goods = null;
+                try {
+                    goods = gson.fromJson(s.toString(), Attention.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastFollowLists.OnPoastCategoryIndexFailde(s);
+                    return;
+                }
                 List<Attention.DataBean> data = goods.getData();
 				/*解析数据*/
                 if(goods.getCode()==1){

@@ -7,6 +7,7 @@ import com.example.administrator.teststore.entity.Collect;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastGetCollectionLists;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -30,7 +31,16 @@ public class Web_OnPoastGetCollectionLists {
             public void success(String s) {
                 Log.e("aa", s);
                 Gson gson=new Gson();
-                Collect goods=gson.fromJson(s.toString(),Collect.class) ;
+                Collect goods = null;
+                try {
+                    goods = gson.fromJson(s.toString(), Collect.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastGetCollectionLists.onPoastGetCollectionListsFailde(s);
+                    return;
+                }
                 List<Collect.DataBean> data = goods.getData();
 				/*解析数据*/
                 if(goods.getCode()==1){

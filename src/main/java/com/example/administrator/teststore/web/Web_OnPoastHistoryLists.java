@@ -7,6 +7,7 @@ import com.example.administrator.teststore.entity.History;
 import com.example.administrator.teststore.uit.HttpUtil;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastHistoryLists;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 
@@ -30,9 +31,18 @@ public class Web_OnPoastHistoryLists {
             public void success(String result) {
                 Log.e("aa",result);
                 Gson gson = new Gson();
+                History goods = null;
+                try {
+                    goods = gson.fromJson(result, History.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (goods == null) {
+                    interface_onPoastHistoryLists.OnPoastHistoryListsFailde(result);
+                    return;
+                }
                 // getData() is read before the code check. A null list with code 1 is passed to
                 // the success callback as null.
-                History goods = gson.fromJson(result, History.class);
                 List<History.DataBean> data = goods.getData();
 
                 // Only code 1 counts as success. Any other code sends the server's msg to the

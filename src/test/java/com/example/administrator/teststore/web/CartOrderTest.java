@@ -235,6 +235,7 @@ public class CartOrderTest extends PresenterTest {
                 p -> p.onPoastCartOnlyFirmOrder("4", "41_2", "2"));
         failsOnBrokenReplies("onPoastCartCreateOrderFailde", new Web_OnPoastCartCreateOrder(context(), cb(Interface_OnPoastCartCreateOrder.class)), p -> p.onPoastCartCreateOrder("1", "1", ""));
         failsOnBrokenReplies("onPoastBulkListsFailde", new Web_OnPoastBulkLists(context(), cb(Interface_OnPoastBulkLists.class)), p -> p.onPoastCollageIndex(1));
+        failsOnBrokenReplies("OnPoastCategoryIndexFailde", new Web_OnPoastCollageIndex(context(), cb(Interface_OnPoastCollageIndex.class)), p -> p.onPoastCollageIndex("1"));
         new Web_OnPoastDeleteCartId(context(), cb(Interface_OnPoastDeleteCartId.class)).onPoastDeleteCartId("999");
         assertEquals("购物车记录不存在", one("OnPoastDeleteCartIdFailde"));
         replyWith("{\"code\":1,\"msg\":\"成功\",\"data\":{}}");

@@ -52,6 +52,7 @@ public class FindTest extends PresenterTest {
 
     @Test
     public void brokenRepliesReachTheFailureCallback() throws Exception {
+        failsOnBrokenReplies("onPoastFindIndexFailde", new Web_OnPoastFindIndex(context(), cb(Interface_OnPoastFindIndex.class)), p -> p.onPoastFindIndex(1));
         failsOnBrokenReplies("onPoastFindListsFailde", new Web_OnPoastFindLists(context(), cb(Interface_OnPoastFindLists.class)), p -> p.onPoastFindLists("", null, 1));
         failsOnBrokenReplies("onPoastFindDelNewsFailde", new Web_OnPoastFindDelNews(context(), cb(Interface_OnPoastFindDelNews.class)), p -> p.onPoastFindDelNews("25"));
     }

@@ -75,6 +75,7 @@ public class ShopFollowTest extends PresenterTest {
 
     @Test
     public void brokenRepliesReachTheFailureCallback() throws Exception {
+        failsOnBrokenReplies("OnPoastCategoryIndexFailde", new Web_OnPoastFollowLists(context(), cb(Interface_OnPoastFollowLists.class)), p -> p.onPoastFollowLists(null, 1));
         new Web_OnPoastFollowAdd(context(), cb(Interface_OnPoastFollowAdd.class)).onPoastFollowAdd(null, "99");
         assertEquals("店铺不存在", one("onPoastFollowAddFailde"));
         new Web_OnPoastFollowCancel(context(), cb(Interface_OnPoastUserAddDelete.class)).onPoastFollowCancel("1");
