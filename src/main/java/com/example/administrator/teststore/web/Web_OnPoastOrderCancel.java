@@ -31,20 +31,15 @@ public class Web_OnPoastOrderCancel {
                 Log.e("aa",result);
                 // Only code 1 counts as a cancelled order; any other code sends the server's msg,
                 // and a body that cannot be read sends the parse error, to the failure callback.
-                int code;
-                String msg;
                 try {
-                    JSONObject object = new JSONObject(result);
-                    code = object.getInt("code");
-                    msg = object.getString("msg");
+                    JSONObject jsonObject = new JSONObject(result);
+                    if (jsonObject.getInt("code") == 1) {
+                        interface_onPoastOrderCancel.onPoastOrderCancelSuccess();
+                    } else {
+                        interface_onPoastOrderCancel.onPoastOrderCancelFailde(jsonObject.getString("msg"));
+                    }
                 } catch (JSONException e) {
-                    code = 0;
-                    msg = e.toString();
-                }
-                if (code == 1) {
-                    interface_onPoastOrderCancel.onPoastOrderCancelSuccess();
-                } else {
-                    interface_onPoastOrderCancel.onPoastOrderCancelFailde(msg);
+                    interface_onPoastOrderCancel.onPoastOrderCancelFailde(e.toString());
                 }
             }
 

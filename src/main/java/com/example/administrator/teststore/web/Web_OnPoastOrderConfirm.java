@@ -30,20 +30,15 @@ public class Web_OnPoastOrderConfirm {
                 Log.e("aa",result);
                 // Only code 1 counts as success; any other code sends the server's msg, and a body
                 // that cannot be read sends the parse error, to the failure callback.
-                int code;
-                String msg;
                 try {
-                    JSONObject object = new JSONObject(result);
-                    code = object.getInt("code");
-                    msg = object.getString("msg");
+                    JSONObject jsonObject = new JSONObject(result);
+                    if (jsonObject.getInt("code") == 1) {
+                        interface_onPoastOrderDelete.OnPoastOrderDeleteSuccess();
+                    } else {
+                        interface_onPoastOrderDelete.OnPoastOrderDeleteFailde(jsonObject.getString("msg"));
+                    }
                 } catch (JSONException e) {
-                    code = 0;
-                    msg = e.toString();
-                }
-                if (code == 1) {
-                    interface_onPoastOrderDelete.OnPoastOrderDeleteSuccess();
-                } else {
-                    interface_onPoastOrderDelete.OnPoastOrderDeleteFailde(msg);
+                    interface_onPoastOrderDelete.OnPoastOrderDeleteFailde(e.toString());
                 }
             }
 

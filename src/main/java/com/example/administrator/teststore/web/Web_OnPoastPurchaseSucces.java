@@ -27,20 +27,15 @@ public class Web_OnPoastPurchaseSucces {
             @Override
             public void success(String result) {
                 Log.e("采购成功",result);
-                int code;
-                String msg;
                 try {
-                    JSONObject object = new JSONObject(result);
-                    code = object.getInt("code");
-                    msg = object.getString("msg");
+                    JSONObject jsonObject = new JSONObject(result);
+                    if (jsonObject.getInt("code") == 1) {
+                        interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
+                    } else {
+                        interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(jsonObject.getString("msg"));
+                    }
                 } catch (JSONException e) {
-                    code = 0;
-                    msg = e.toString();
-                }
-                if (code == 1) {
-                    interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
-                } else {
-                    interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(msg);
+                    interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(e.toString());
                 }
             }
 

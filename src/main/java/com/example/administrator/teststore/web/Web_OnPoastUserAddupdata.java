@@ -30,20 +30,15 @@ public class Web_OnPoastUserAddupdata {
             @Override
             public void success(String result) {
                 Log.e("aa",result);
-                int code;
-                String msg;
                 try {
-                    JSONObject object = new JSONObject(result);
-                    code = object.getInt("code");
-                    msg = object.getString("msg");
+                    JSONObject jsonObject = new JSONObject(result);
+                    if (jsonObject.getInt("code") == 1) {
+                        interface_onPoastUserAddupdata.OnPoastUserAddupdataSuccess();
+                    } else {
+                        interface_onPoastUserAddupdata.OnPoastUserAddupdataFailde(jsonObject.getString("msg"));
+                    }
                 } catch (JSONException e) {
-                    code = 0;
-                    msg = e.toString();
-                }
-                if (code == 1) {
-                    interface_onPoastUserAddupdata.OnPoastUserAddupdataSuccess();
-                } else {
-                    interface_onPoastUserAddupdata.OnPoastUserAddupdataFailde(msg);
+                    interface_onPoastUserAddupdata.OnPoastUserAddupdataFailde(e.toString());
                 }
             }
 

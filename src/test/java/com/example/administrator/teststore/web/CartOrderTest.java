@@ -221,10 +221,7 @@ public class CartOrderTest extends PresenterTest {
         assertEquals("失败", one("onPoastOrderInfoFailde"));
         logistics.onPoastOrderLogistics("3");
         assertEquals("失败", one("onPoastOrderLogisticsFailde"));
-    }
-
-    @Test
-    public void brokenRepliesReachTheFailureCallback() throws Exception {
+        replyFromServer();
         failsOnBrokenReplies("onPoastCartIndexFailde", new Web_OnPoastCartIndex(context(), cb(Interface_OnPoastCartIndex.class)), Web_OnPoastCartIndex::onPoastCartIndex);
         failsOnBrokenReplies("onPoastCartLookAroundFailde", new Web_OnPoastCartLookAround(context(), cb(Interface_OnPoastCartLookAround.class)), p -> p.onPoastCartLookAround(1));
         failsOnBrokenReplies("OnPoastCartAddToCartFailde", new Web_OnPoastCartAddToCart(context(), cb(Interface_OnPoastCartAddToCart.class)), p -> p.onPoastCartFirmOrder("1", "11", "2"));

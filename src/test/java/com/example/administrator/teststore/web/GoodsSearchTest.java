@@ -135,6 +135,20 @@ public class GoodsSearchTest extends PresenterTest {
 
     @Test
     public void searchAndListBrokenRepliesReachTheFailureCallback() throws Exception {
+        failsOnBrokenReplies("onOnPoastGoodsListsFailde", new Web_OnPoastGoodsLists(context(), cb(Interface_OnPoastGoodsLists.class)), Web_OnPoastGoodsLists::onPoastGoodsLists);
+        failsOnBrokenReplies("OnPoastGoodsInfoFailde", new Web_OnPoastGoodsInfo(context(), cb(Interface_OnPoastGoodsInfo.class)), p -> p.onPoastGoodsLists("3"));
+        failsOnBrokenReplies("OnPoastGoodsCommentFailde", new Web_OnPoastGoodsComment(context(), cb(Interface_OnPoastGoodsComment.class)), p -> p.onPoastGoodsComment("1", "1", ""));
+        failsOnBrokenReplies("OnPoastCategoryIndexFailde", new Web_OnPoastCategoryIndex(context(), cb(Interface_OnPoastCategoryIndex.class)), Web_OnPoastCategoryIndex::onPoastAdlistsList);
+        failsOnBrokenReplies("OnPoastCategoryIndexTypeFailde", new Web_OnPoastCategoryIndexType(context(), cb(Interface_OnPoastCategoryIndexType.class)),
+                p -> p.OnPoastCategoryIndexType("2"));
+        failsOnBrokenReplies("onPoastGetCollectionFailde", new Web_OnPoastGetCollection(context(), cb(Interface_OnPoastGetCollection.class)), p -> p.onPoastGetCollection("1"));
+        failsOnBrokenReplies("onPoastGetCollectionListsFailde", new Web_OnPoastGetCollectionLists(context(), cb(Interface_OnPoastGetCollectionLists.class)),
+                p -> p.onPoastGetCollectionLists(null, 1));
+        failsOnBrokenReplies("OnPoastHistoryListsFailde", new Web_OnPoastHistoryLists(context(), cb(Interface_OnPoastHistoryLists.class)), p -> p.onPoastHistoryLists(null, 1));
+        new Web_OnPoastHistoryDelete(context(), cb(Interface_OnPoastHistoryDelete.class)).OnPoastHistoryDelete("999");
+        assertEquals("浏览记录不存在", one("OnPoastHistoryDeleteFailde"));
+        new Web_OnPoastCollectDetele(context(), cb(Interface_OnPoastUserAddDelete.class)).onPoastCollectDetele("999");
+        assertEquals("收藏不存在", one("OnPoastUserAddDeleteFailde"));
         Web_OnPoastTypeGoodsLists lists = new Web_OnPoastTypeGoodsLists(context(), cb(Interface_OnPoastTypeGoodsLists.class));
         lists.onPoastFollowLists(null, 1, "", "", "", "33");
         await("onPoastTypeGoodsListsSuccess");
@@ -151,23 +165,5 @@ public class GoodsSearchTest extends PresenterTest {
         assertEquals("<html>502</html>", one("OnPoastSiteFailde"));
         new Web_OnPoastTypeRec(context(), cb(Interface_OnPoastTypeRec.class)).onPoastTypeRec();
         assertEquals("<html>502</html>", one("onPoastTypeRecFailde"));
-    }
-
-    @Test
-    public void brokenRepliesReachTheFailureCallback() throws Exception {
-        failsOnBrokenReplies("onOnPoastGoodsListsFailde", new Web_OnPoastGoodsLists(context(), cb(Interface_OnPoastGoodsLists.class)), Web_OnPoastGoodsLists::onPoastGoodsLists);
-        failsOnBrokenReplies("OnPoastGoodsInfoFailde", new Web_OnPoastGoodsInfo(context(), cb(Interface_OnPoastGoodsInfo.class)), p -> p.onPoastGoodsLists("3"));
-        failsOnBrokenReplies("OnPoastGoodsCommentFailde", new Web_OnPoastGoodsComment(context(), cb(Interface_OnPoastGoodsComment.class)), p -> p.onPoastGoodsComment("1", "1", ""));
-        failsOnBrokenReplies("OnPoastCategoryIndexFailde", new Web_OnPoastCategoryIndex(context(), cb(Interface_OnPoastCategoryIndex.class)), Web_OnPoastCategoryIndex::onPoastAdlistsList);
-        failsOnBrokenReplies("OnPoastCategoryIndexTypeFailde", new Web_OnPoastCategoryIndexType(context(), cb(Interface_OnPoastCategoryIndexType.class)),
-                p -> p.OnPoastCategoryIndexType("2"));
-        failsOnBrokenReplies("onPoastGetCollectionFailde", new Web_OnPoastGetCollection(context(), cb(Interface_OnPoastGetCollection.class)), p -> p.onPoastGetCollection("1"));
-        failsOnBrokenReplies("onPoastGetCollectionListsFailde", new Web_OnPoastGetCollectionLists(context(), cb(Interface_OnPoastGetCollectionLists.class)),
-                p -> p.onPoastGetCollectionLists(null, 1));
-        failsOnBrokenReplies("OnPoastHistoryListsFailde", new Web_OnPoastHistoryLists(context(), cb(Interface_OnPoastHistoryLists.class)), p -> p.onPoastHistoryLists(null, 1));
-        new Web_OnPoastHistoryDelete(context(), cb(Interface_OnPoastHistoryDelete.class)).OnPoastHistoryDelete("999");
-        assertEquals("浏览记录不存在", one("OnPoastHistoryDeleteFailde"));
-        new Web_OnPoastCollectDetele(context(), cb(Interface_OnPoastUserAddDelete.class)).onPoastCollectDetele("999");
-        assertEquals("收藏不存在", one("OnPoastUserAddDeleteFailde"));
     }
 }

@@ -64,17 +64,6 @@ public class ShopFollowTest extends PresenterTest {
 
     @Test
     public void shopBrokenRepliesReachTheFailureCallback() throws Exception {
-        replyWith("<html>502</html>");
-        new Web_OnPoastShopsInfo(context(), cb(Interface_OnPoastShopsInfo.class)).OnPoastShopsInfo("4");
-        assertEquals("<html>502</html>", one("onPoastShopsInfoFailde"));
-        new Web_OnPoastShopsGoods(context(), cb(Interface_OnPoastShopsGoods.class)).OnPoastShopsGoods("1", "", 1);
-        assertEquals("<html>502</html>", one("onPoastShopsGoodsFailde"));
-        new Web_OnPoastShopsLists(context(), cb(Interface_OnPoastShopsLists.class)).onPoastShopsLists(1);
-        assertEquals("<html>502</html>", one("onPoastShopsListsFailde"));
-    }
-
-    @Test
-    public void brokenRepliesReachTheFailureCallback() throws Exception {
         failsOnBrokenReplies("OnPoastCategoryIndexFailde", new Web_OnPoastFollowLists(context(), cb(Interface_OnPoastFollowLists.class)), p -> p.onPoastFollowLists(null, 1));
         new Web_OnPoastFollowAdd(context(), cb(Interface_OnPoastFollowAdd.class)).onPoastFollowAdd(null, "99");
         assertEquals("店铺不存在", one("onPoastFollowAddFailde"));
@@ -84,5 +73,12 @@ public class ShopFollowTest extends PresenterTest {
         assertEquals("店铺不存在", one("onPoastFollowOperationFailde"));
         new Web_OnPoastFindIsFollow(context(), cb(Interface_OnPoastFollowOperation.class)).onPoastFindIsFollow("99");
         assertEquals("店铺不存在", one("onPoastFollowOperationFailde"));
+        replyWith("<html>502</html>");
+        new Web_OnPoastShopsInfo(context(), cb(Interface_OnPoastShopsInfo.class)).OnPoastShopsInfo("4");
+        assertEquals("<html>502</html>", one("onPoastShopsInfoFailde"));
+        new Web_OnPoastShopsGoods(context(), cb(Interface_OnPoastShopsGoods.class)).OnPoastShopsGoods("1", "", 1);
+        assertEquals("<html>502</html>", one("onPoastShopsGoodsFailde"));
+        new Web_OnPoastShopsLists(context(), cb(Interface_OnPoastShopsLists.class)).onPoastShopsLists(1);
+        assertEquals("<html>502</html>", one("onPoastShopsListsFailde"));
     }
 }

@@ -100,6 +100,17 @@ public class UserPaymentTest extends PresenterTest {
 
     @Test
     public void userAndPaymentRefusalsAndBrokenRepliesReachTheFailureCallback() throws Exception {
+        failsOnBrokenReplies("onPoastMeFailde", new Web_OnPoastMe(context(), cb(Interface_OnPoastMe.class)), p -> p.onPoastMe("新昵称", "2", "", ""));
+        Web_OnPoastmeMberGetInfo member = new Web_OnPoastmeMberGetInfo(context(), cb(Interface_OnPoastmeMberGetInfo.class));
+        failsOnBrokenReplies("onPoastmeMberGetInfoFailde", member, Web_OnPoastmeMberGetInfo::onPoastmeMberGetInfo);
+        failsOnBrokenReplies("onPoastAdmissionIsAdmissionFailde", new Web_OnPoastAdmissionIsAdmission(context(), cb(Interface_OnPoastAdmissionIsAdmission.class)),
+                Web_OnPoastAdmissionIsAdmission::onPoastAdmissionIsAdmission);
+        failsOnBrokenReplies("onPoastadMissionIndexFailde", new Web_OnPoastadMissionIndex(context(), cb(Interface_OnPoastadMissionIndex.class)),
+                p -> p.onPoastadMissionIndex("新店", "13900000000", "店主", "文三路1号", 330000, 330100, 330106, "/uploads/l.png", "1"));
+        replyWith("{\"code\":0,\"msg\":\"失败\",\"data\":\"失败\"}");
+        member.onPoastmeMberGetInfo();
+        assertEquals("失败", one("onPoastmeMberGetInfoFailde"));
+        replyFromServer();
         new Web_OnPoastUserAddDelete(context(), cb(Interface_OnPoastUserAddDelete.class)).onPoastUserAddDelete("999");
         assertEquals("收货地址不存在", one("OnPoastUserAddDeleteFailde"));
         new Web_OnPoastUserAddupdata(context(), cb(Interface_OnPoastUserAddupdata.class)).OnPoastUserAddupdata("", "王五", "13900000000", "长江路1号", 1, 1, 1, 1);
@@ -135,19 +146,5 @@ public class UserPaymentTest extends PresenterTest {
         replyWith("{\"code\":0,\"msg\":\"失败\",\"data\":\"失败\"}");
         user.OnPoastUserIndex("demo-token");
         assertEquals("失败", one("onPoastUserIndexFailde"));
-    }
-
-    @Test
-    public void brokenRepliesReachTheFailureCallback() throws Exception {
-        failsOnBrokenReplies("onPoastMeFailde", new Web_OnPoastMe(context(), cb(Interface_OnPoastMe.class)), p -> p.onPoastMe("新昵称", "2", "", ""));
-        Web_OnPoastmeMberGetInfo member = new Web_OnPoastmeMberGetInfo(context(), cb(Interface_OnPoastmeMberGetInfo.class));
-        failsOnBrokenReplies("onPoastmeMberGetInfoFailde", member, Web_OnPoastmeMberGetInfo::onPoastmeMberGetInfo);
-        failsOnBrokenReplies("onPoastAdmissionIsAdmissionFailde", new Web_OnPoastAdmissionIsAdmission(context(), cb(Interface_OnPoastAdmissionIsAdmission.class)),
-                Web_OnPoastAdmissionIsAdmission::onPoastAdmissionIsAdmission);
-        failsOnBrokenReplies("onPoastadMissionIndexFailde", new Web_OnPoastadMissionIndex(context(), cb(Interface_OnPoastadMissionIndex.class)),
-                p -> p.onPoastadMissionIndex("新店", "13900000000", "店主", "文三路1号", 330000, 330100, 330106, "/uploads/l.png", "1"));
-        replyWith("{\"code\":0,\"msg\":\"失败\",\"data\":\"失败\"}");
-        member.onPoastmeMberGetInfo();
-        assertEquals("失败", one("onPoastmeMberGetInfoFailde"));
     }
 }
