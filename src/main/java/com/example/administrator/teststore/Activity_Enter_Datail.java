@@ -99,7 +99,7 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
                 String shop_keeper = binding.edittextCommName.getText().toString();
                 String region = binding.edittextEnterSite.getText().toString();
                 String shop_name = binding.textCommSupShop.getText().toString();
-                String stie = binding.textEnterProvince.getText().toString();
+                String site = binding.textEnterProvince.getText().toString();
                 String leimu = binding.textLeimu.getText().toString();
                 // The checks run in form order, and only the first missing item is reported in a
                 // toast.
@@ -111,7 +111,7 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
                     Toast.makeText(Activity_Enter_Datail.this,"请输入手机号",Toast.LENGTH_SHORT).show();
                 }else if (CheckEmptyUtils.isEmpty(leimu)) {
                     Toast.makeText(Activity_Enter_Datail.this,"请选择类目",Toast.LENGTH_SHORT).show();
-                }else if (CheckEmptyUtils.isEmpty(stie)) {
+                }else if (CheckEmptyUtils.isEmpty(site)) {
                     Toast.makeText(Activity_Enter_Datail.this,"请选择地址",Toast.LENGTH_SHORT).show();
                 }else if (CheckEmptyUtils.isEmpty(region)) {
                     Toast.makeText(Activity_Enter_Datail.this,"请输入详细地址",Toast.LENGTH_SHORT).show();

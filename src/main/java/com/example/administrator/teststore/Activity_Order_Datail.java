@@ -42,7 +42,7 @@ public class Activity_Order_Datail extends Activity_Base implements Interface_On
     private List<OrderInfo.DataBean.GoodsBean> goods = new ArrayList<>();
     private Web_OnPoastOrderInfo web_onPoastOrderInfo;
     private CustomerControl_ProgressBar progress;
-    private OrderInfo.DataBean databate;
+    private OrderInfo.DataBean order;
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -102,18 +102,18 @@ public class Activity_Order_Datail extends Activity_Base implements Interface_On
                 if (shop == null) {
                     return;
                 }
-                initContesol();
+                openChat();
             }
         });
     }
 
-    private void initContesol() {
+    private void openChat() {
         // A one-element result is taken to mean the user is not logged in. Otherwise entry 0 is
         // the IM uid and entry 1 is the IM password.
-        String[] imPote = TimeUit.getData(context, "data");
-        if (imPote.length != 1) {
-            String im_uid = imPote[0];
-            String im_password = imPote[1];
+        String[] imAccount = TimeUit.getData(context, "data");
+        if (imAccount.length != 1) {
+            String im_uid = imAccount[0];
+            String im_password = imAccount[1];
             final YWIMKit mIMKit = YWAPI.getIMKitInstance(im_uid, "YOUR_IM_APP_KEY");
             IYWLoginService loginService = mIMKit.getLoginService();
             YWLoginParam loginParam = YWLoginParam.createLoginParam(im_uid, im_password);
@@ -159,7 +159,7 @@ public class Activity_Order_Datail extends Activity_Base implements Interface_On
         progress.dismiss();
         // The goods adapter is given this field, so it holds order data only if this callback ran
         // before onPoastOrderInfoGoodsBeanSuccess.
-        this.databate = data;
+        this.order = data;
         binding.textOrderTime.setText("" + data.getUtime());
         binding.textOrderName.setText("收货人：" + data.getName());
         binding.textOrderMobile.setText("" + data.getMobile());
@@ -196,22 +196,22 @@ public class Activity_Order_Datail extends Activity_Base implements Interface_On
         // The status checks are independent ifs. Only unpay and success also hide the logistics
         // row.
         int is_close = data.getIs_close();
-        String sataus = data.getStatus();
-        if ("unpay".equals(sataus)) {
+        String status = data.getStatus();
+        if ("unpay".equals(status)) {
             binding.textOrderStatus.setText(R.string.status_unpay);
             binding.linearOrderWuliu.setVisibility(View.GONE);
         }
-        if ("success".equals(sataus)) {
+        if ("success".equals(status)) {
             binding.textOrderStatus.setText(R.string.status_success);
             binding.linearOrderWuliu.setVisibility(View.GONE);
         }
-        if ("waiting".equals(sataus)) {
+        if ("waiting".equals(status)) {
             binding.textOrderStatus.setText(R.string.status_waiting);
         }
-        if ("complete".equals(sataus)) {
+        if ("complete".equals(status)) {
             binding.textOrderStatus.setText(R.string.status_complete);
         }
-        if ("evaluate".equals(sataus)) {
+        if ("evaluate".equals(status)) {
             binding.textOrderStatus.setText(R.string.status_ok);
 
         }
@@ -244,9 +244,9 @@ public class Activity_Order_Datail extends Activity_Base implements Interface_On
     public void onPoastOrderInfoGoodsBeanSuccess(List<OrderInfo.DataBean.GoodsBean> goodsBeen) {
         progress.dismiss();
         this.goods = goodsBeen;
-        // Passes databate as it stands right now, which is null if the order data has not arrived
+        // Passes order as it stands right now, which is null if the order data has not arrived
         // yet.
-        Adapter_Orders_Data adapter_orders_subclass = new Adapter_Orders_Data(context, goodsBeen,databate);
+        Adapter_Orders_Data adapter_orders_subclass = new Adapter_Orders_Data(context, goodsBeen,order);
         binding.textOrderRecycler.setLayoutManager(new LinearLayoutManager(context));
         binding.textOrderRecycler.setAdapter(adapter_orders_subclass);
     }

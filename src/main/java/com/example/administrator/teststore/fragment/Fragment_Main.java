@@ -179,7 +179,7 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastUse
                 if(TextUtils.isEmpty(token)){
                     Toast.makeText(context, R.string.main_weilog, Toast.LENGTH_SHORT).show();
                 }else{
-                    initContesol();
+                    openChat();
                 }
             }
         });
@@ -283,14 +283,14 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastUse
     /**
      * 建立聊天窗口
      */
-    private void initContesol() {
+    private void openChat() {
         // The stored array is read as uid at index 0 and password at index 1, the order
         // onPoastUserIndexSuccess writes them in. A length of exactly 1 is treated as "no
         // credentials yet" and shows the not-logged-in toast.
-        String[] imPote = TimeUit.getData(context, "data");
-        if (imPote.length != 1) {
-            String im_uid = imPote[0];
-            String im_password = imPote[1];
+        String[] imAccount = TimeUit.getData(context, "data");
+        if (imAccount.length != 1) {
+            String im_uid = imAccount[0];
+            String im_password = imAccount[1];
             // A kit instance is obtained for the stored uid each time the message button is
             // pressed with a token.
             final YWIMKit mIMKit = YWAPI.getIMKitInstance(im_uid, "YOUR_IM_APP_KEY");
@@ -476,16 +476,16 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastUse
     }
 
     /**
-     * Stores the chat credentials for initContesol and keeps create_time for the share button.
+     * Stores the chat credentials for openChat and keeps create_time for the share button.
      */
     @Override
     public void onPoastUserIndexSuccess(UserIndex.DataBean dataBean) {
         String im_uid = dataBean.getIm_uid();
         String im_password = dataBean.getIm_password();
-        // The element order here (uid, then password) must match the reads in initContesol.
+        // The element order here (uid, then password) must match the reads in openChat.
         // Swapping it would log in with the password as the user id.
-        String[] imPoet = {im_uid,im_password};
-        TimeUit.setDataAdd(context,imPoet,"data");
+        String[] imAccount = {im_uid,im_password};
+        TimeUit.setDataAdd(context,imAccount,"data");
         create_time = dataBean.getCreate_time()+"";
     }
     @Override

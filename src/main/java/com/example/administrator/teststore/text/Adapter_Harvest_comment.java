@@ -290,7 +290,7 @@ public class Adapter_Harvest_comment extends RecyclerView.Adapter <BaseHolder> {
      * Receives the adapter position of the row whose next empty image slot was tapped.
      */
     public interface OnImageClick {
-        void setImageClickLisenter(int posion);
+        void setImageClickLisenter(int position);
     }
 
     public void setImageClickLisenter(OnImageClick onImageClick) {
