@@ -246,9 +246,9 @@ public class Activity_Order_Datail extends Activity_Base implements Interface_On
         this.goods = goodsBeen;
         // Passes order as it stands right now, which is null if the order data has not arrived
         // yet.
-        Adapter_Orders_Data adapter_orders_subclass = new Adapter_Orders_Data(context, goodsBeen,order);
+        Adapter_Orders_Data adapter_orders_data = new Adapter_Orders_Data(context, goodsBeen,order);
         binding.textOrderRecycler.setLayoutManager(new LinearLayoutManager(context));
-        binding.textOrderRecycler.setAdapter(adapter_orders_subclass);
+        binding.textOrderRecycler.setAdapter(adapter_orders_data);
     }
 
     @Override

@@ -91,8 +91,8 @@ public class Activity_Purchase_Add extends Activity_Base implements Interface_On
                 CustomerControl_Zidingyi.Builder builder = new CustomerControl_Zidingyi.Builder(context,data);
                 builder.setPositiveButton(new CustomerControl_Zidingyi.Builder.OnPositiveButton() {
                     @Override
-                    public void onPositionListener(String province) {
-                        binding.textEnterDatatype.setText(province);
+                    public void onPositionListener(String value) {
+                        binding.textEnterDatatype.setText(value);
                     }
                 });
                 builder.create().show();

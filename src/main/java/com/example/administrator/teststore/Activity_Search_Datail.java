@@ -26,7 +26,7 @@ public class Activity_Search_Datail extends Activity_Base implements Interface_O
     private Context context;
     private Web_OnPoastPublicHotsearch web_onPoastPublicHotsearch;
     private CustomerControl_ProgressBar progress;
-    private GridLayoutManager manager_commodity_collect;
+    private GridLayoutManager manager_search_datail;
     private Adapter_Search_Datail adapter_search_datail;
 
     @Override
@@ -84,8 +84,8 @@ public class Activity_Search_Datail extends Activity_Base implements Interface_O
         adapter_search_datail = new Adapter_Search_Datail(this, data);
         binding.fragmentHouSearchRecy.setAdapter(adapter_search_datail);
         // The hot keywords are laid out in a grid three columns wide.
-        manager_commodity_collect = new GridLayoutManager(this, 3);
-        binding.fragmentHouSearchRecy.setLayoutManager(manager_commodity_collect);
+        manager_search_datail = new GridLayoutManager(this, 3);
+        binding.fragmentHouSearchRecy.setLayoutManager(manager_search_datail);
         adapter_search_datail.setItemClickListener(new OnItemCommClick() {
             @Override
             public void setOnItemClickListener(int position) {

@@ -207,10 +207,10 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastUse
         binding.linearMainPintuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intentStore = new Intent(context, Activity_Booking_Datail.class);
+                Intent intentBooking = new Intent(context, Activity_Booking_Datail.class);
                 // An empty status extra is passed on every open from this entry.
-                intentStore.putExtra("status","");
-                startActivity(intentStore);
+                intentBooking.putExtra("status","");
+                startActivity(intentBooking);
             }
         });
         binding.linearMainRuzhu.setOnClickListener(new View.OnClickListener() {
@@ -228,15 +228,15 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastUse
         binding.linearMainCuxiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intentEnter = new Intent(context, Activity_Promotion_List.class);
-                startActivity(intentEnter);
+                Intent intentPromotion = new Intent(context, Activity_Promotion_List.class);
+                startActivity(intentPromotion);
             }
         });
         binding.linearMainCaigou.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intentEnter = new Intent(context, Activity_Purchase_List.class);
-                startActivity(intentEnter);
+                Intent intentPurchase = new Intent(context, Activity_Purchase_List.class);
+                startActivity(intentPurchase);
             }
         });
         binding.relativeData.setOnClickListener(new View.OnClickListener() {
