@@ -318,7 +318,7 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
                 System.currentTimeMillis() + ".jpg");
         //如果在Android7.0以上,使用FileProvider获取Uri
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             Uri uri = FileProvider.getUriForFile(Activity_Enter_Datail.this, "com.example.administrator.teststore.fileProvider", tempFile);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
