@@ -151,9 +151,7 @@ public class Adapter_Che extends RecyclerView.Adapter<BaseHolder> {
         if (result.isEmpty()) {
             return result;
         }
-        String sting = result.substring(0, result.length() - 1);
-
-        return sting;
+        return result.substring(0, result.length() - 1);
     }
 
 

@@ -42,8 +42,7 @@ public class Adapter_Goos_All extends RecyclerView.Adapter<BaseHolder> {
     @Override
     public BaseHolder<ItemGoosAllBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemGoosAllBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_goos_all, parent, false);
-        BaseHolder holder = new BaseHolder<ItemGoosAllBinding>(binding);
-        return holder;
+        return new BaseHolder<ItemGoosAllBinding>(binding);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class Adapter_NotSellBean_Data extends RecyclerView.Adapter<BaseHolder> {
     @Override
     public BaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemShopCartGuoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(fragment.getContext()), R.layout.item_shop_cart_guo, parent, false);
-        BaseHolder holder = new BaseHolder<ItemShopCartGuoBinding>(binding);
-        return holder;
+        return new BaseHolder<ItemShopCartGuoBinding>(binding);
     }
 
     @Override

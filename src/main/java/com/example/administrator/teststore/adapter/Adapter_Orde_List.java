@@ -36,8 +36,7 @@ public class Adapter_Orde_List extends RecyclerView.Adapter<BaseHolder> {
     @Override
     public BaseHolder<ItemOrdeListBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemOrdeListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_orde_list, parent, false);
-        BaseHolder holder = new BaseHolder<ItemOrdeListBinding>(binding);
-        return holder;
+        return new BaseHolder<ItemOrdeListBinding>(binding);
     }
 
     @Override

@@ -76,8 +76,7 @@ public class Adapter_Purchase_List extends RecyclerView.Adapter<BaseHolder> {
                     / (1000 * 60);
             System.out.println("" + days + "天" + hours + "小时" + minutes + "分");
             String str1 = days + "天";
-            String str2 = str1;
-            binding.textPurchaseNum.setText("剩余时间：" + str2);
+            binding.textPurchaseNum.setText("剩余时间：" + str1);
         } catch (Exception e) {
 
         }
