@@ -52,10 +52,10 @@ public class Adapter_Booking_Lise extends RecyclerView.Adapter<BaseHolder> {
         binding.executePendingBindings();
         // This path has no "" prefix, so a null path is caught by isEmpty and no image load is
         // started.
-        String s = items.get(position).getGoods_img();
-        if(!TextUtils.isEmpty(s)){
+        String img = items.get(position).getGoods_img();
+        if(!TextUtils.isEmpty(img)){
             // Backslashes become "//". For example, "x\y.jpg" loads as "x//y.jpg".
-            String ima = s.replace("\\","//");
+            String ima = img.replace("\\","//");
             Glide.with(context).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageBokingData);
         }
 

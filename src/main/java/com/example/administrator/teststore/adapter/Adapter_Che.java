@@ -27,7 +27,7 @@ public class Adapter_Che extends RecyclerView.Adapter<BaseHolder> {
 
     private OnItemCommClick onItemClick;
 
-    private int i = 1;
+    private int tapCount = 1;
 
 
 
@@ -57,7 +57,7 @@ public class Adapter_Che extends RecyclerView.Adapter<BaseHolder> {
         binding.textProfileName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i++;
+                tapCount++;
                 // boost is the toggle state and edie mirrors it for getCheckSubAllChecked. allname
                 // holds the name only while the entry is selected, so getCheckSubAllData can skip
                 // unselected entries by their null.
@@ -126,18 +126,18 @@ public class Adapter_Che extends RecyclerView.Adapter<BaseHolder> {
      * check returns "" when nothing is selected, so substring never sees a length of -1.
      */
     public String getCheckSubAllData() {
-        String sting = "";
+        String names = "";
         for (int i = 0; i < items.size(); i++) {
 
-            String beta = items.get(i).getAllname();
-            if (beta != null) {
-                sting += beta + "、";
+            String name = items.get(i).getAllname();
+            if (name != null) {
+                names += name + "、";
             }
         }
-        if (sting.isEmpty()) {
-            return sting;
+        if (names.isEmpty()) {
+            return names;
         }
-        return sting.substring(0, sting.length() - 1);
+        return names.substring(0, names.length() - 1);
     }
 
     public String getCheckSubAllDataId(){

@@ -141,31 +141,31 @@ public class Adapter_Commodity_Data extends RecyclerView.Adapter<BaseHolder> {
      * stock is 0 or less, plus never increments. A position with no stored count starts at 0.
      */
     public int addAndSub(int type, int position) {
-        int i = 0;
+        int count = 0;
         Integer integer = numMap.get(position);
         if (integer != null) {
-            i = integer.intValue();
+            count = integer.intValue();
         }
         switch (type) {
             case 0:
                 //减
-                if (i > 0) {
-                    i--;
+                if (count > 0) {
+                    count--;
                 }
                 break;
             case 1:
                 //加
-                if (i < items.get(position).getStock()) {
-                    i++;
+                if (count < items.get(position).getStock()) {
+                    count++;
                 }
                 break;
 
         }
         // The count is stored even when unchanged, so a position has an entry after its first
         // press.
-        numMap.put(position, i);
+        numMap.put(position, count);
 
-        return i;
+        return count;
     }
 
 
@@ -190,12 +190,12 @@ public class Adapter_Commodity_Data extends RecyclerView.Adapter<BaseHolder> {
         String counts = "";
 
         for (int j = 0; j < getItemCount(); j++) {
-            int index = 0;
+            int count = 0;
             Integer integer = numMap.get(j);
             if (integer != null) {
-                index = integer.intValue();
+                count = integer.intValue();
             }
-            counts += index + ",";
+            counts += count + ",";
         }
 
         return counts.substring(0, counts.length() - 1);

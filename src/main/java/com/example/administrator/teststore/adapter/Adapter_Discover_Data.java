@@ -55,8 +55,8 @@ public class Adapter_Discover_Data extends RecyclerView.Adapter<BaseHolder> {
     public void onBindViewHolder(BaseHolder holder, final int position) {
         ItemFragmentDiscoverDataBinding binding = (ItemFragmentDiscoverDataBinding) holder.getBinding();
         binding.textDisoverName.setText(items.get(position).getShop_name());
-        String timt = DateUtilsTime.times(""+items.get(position).getCtime());
-        binding.textDisoverTime.setText(timt);
+        String time = DateUtilsTime.times(""+items.get(position).getCtime());
+        binding.textDisoverTime.setText(time);
         binding.textDiscoverData.setText(items.get(position).getContent());
         setListener(binding,holder.getAdapterPosition());
         binding.executePendingBindings();
@@ -68,9 +68,9 @@ public class Adapter_Discover_Data extends RecyclerView.Adapter<BaseHolder> {
             binding.buttonGuanzhu.setImageResource(R.drawable.guanzhu);
         }
 
-        String imgs = items.get(position).getLogo();
-        if(!TextUtils.isEmpty(imgs)){
-            String ima = imgs.replace("\\","//");
+        String logo = items.get(position).getLogo();
+        if(!TextUtils.isEmpty(logo)){
+            String ima = logo.replace("\\","//");
             Glide.with(fragment).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageDisoverTouxiang);
         }else{
             Glide.clear(binding.imageDisoverTouxiang);
@@ -120,11 +120,11 @@ public class Adapter_Discover_Data extends RecyclerView.Adapter<BaseHolder> {
         binding.linearDiscoverData.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent is = new Intent(fragment.getContext(), Activity_Shop_Datail.class);
-                is.putExtra("shopid",""+items.get(position).getShop_id());
+                Intent intent = new Intent(fragment.getContext(), Activity_Shop_Datail.class);
+                intent.putExtra("shopid",""+items.get(position).getShop_id());
                 // The tap must arrive while the fragment is attached, because getActivity()
                 // returns null otherwise.
-                fragment.getActivity().startActivity(is);
+                fragment.getActivity().startActivity(intent);
             }
         });
     }

@@ -99,8 +99,8 @@ public class Adapter_Goos_All extends RecyclerView.Adapter<BaseHolder> {
                 // one more; at 3 the tap only shows a toast.
                 if (ladder_price_list.size() < 3) {
                     AllNum++;
-                    GoosAll.DataBean goosList = new GoosAll.DataBean();
-                    ladder_price_list.add(goosList);
+                    GoosAll.DataBean ladderPrice = new GoosAll.DataBean();
+                    ladder_price_list.add(ladderPrice);
                     items.get(position).setLadder_price_list(ladder_price_list);
                     // Rebinds every row so the nested Adapter_Goos_All_Spec built below sees the
                     // longer list.

@@ -52,26 +52,26 @@ public class Adapter_Orde_List extends RecyclerView.Adapter<BaseHolder> {
         }
         // Only five status codes are mapped to text, and "evaluate" shows status_ok. Any other
         // code shows no status.
-        String sataus = "" + items.get(position).getStatus();
+        String status = "" + items.get(position).getStatus();
         binding.ordeStatus.setText("");
         // The box shows the entry's own subChecked value, which setAllChecked writes for every
         // entry. The previous bind's listener is dropped first, so that setChecked writes into no
         // other entry.
         binding.commChoose.setOnCheckedChangeListener(null);
         binding.commChoose.setChecked(items.get(position).isSubChecked());
-        if ("unpay".equals(sataus)) {
+        if ("unpay".equals(status)) {
             binding.ordeStatus.setText(R.string.status_unpay);
         }
-        if ("success".equals(sataus)) {
+        if ("success".equals(status)) {
             binding.ordeStatus.setText(R.string.status_success);
         }
-        if ("waiting".equals(sataus)) {
+        if ("waiting".equals(status)) {
             binding.ordeStatus.setText(R.string.status_waiting);
         }
-        if ("complete".equals(sataus)) {
+        if ("complete".equals(status)) {
             binding.ordeStatus.setText(R.string.status_complete);
         }
-        if ("evaluate".equals(sataus)) {
+        if ("evaluate".equals(status)) {
             binding.ordeStatus.setText(R.string.status_ok);
         }
         binding.commChoose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

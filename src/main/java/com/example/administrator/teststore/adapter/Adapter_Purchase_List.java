@@ -53,18 +53,18 @@ public class Adapter_Purchase_List extends RecyclerView.Adapter<BaseHolder> {
         binding.textPurchaseShu.setText("采购数量：" + items.get(position).getQuantity());
         binding.buttonPurchaseName.setText(items.get(position).getCat_id()+"");
         binding.textPurchaseType.setText("信息类型：" + items.get(position).getDatatype()+"");
-        String opet=""+items.get(position).getCtime();
-        String sdate = DateUtilsTime.times(opet+"");
+        String ctime=""+items.get(position).getCtime();
+        String sdate = DateUtilsTime.times(ctime+"");
         binding.textPurchaseTime.setText("发布时间：" + sdate);
-        String on=""+items.get(position).getEdate();
+        String edate=""+items.get(position).getEdate();
         // Both timestamps go through DateUtilsTime.getTimes and are parsed back with this exact
         // pattern. The pattern must match what getTimes produces, or parse throws.
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String sd = DateUtilsTime.getTimes(opet+"");
-        String sdas = DateUtilsTime.getTimes(on+"");
+        String ctimeFull = DateUtilsTime.getTimes(ctime+"");
+        String edateFull = DateUtilsTime.getTimes(edate+"");
         try {
-            Date d1 = df.parse(sd + "");
-            Date d2 = df.parse(sdas + "");
+            Date d1 = df.parse(ctimeFull + "");
+            Date d2 = df.parse(edateFull + "");
             // This is end time minus creation time, in milliseconds. For example, 90,060,000 ms
             // splits into 1 day, 1 hour and 1 minute below.
             long diff = d2.getTime() - d1.getTime();
@@ -75,8 +75,8 @@ public class Adapter_Purchase_List extends RecyclerView.Adapter<BaseHolder> {
             long minutes = (diff - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60))
                     / (1000 * 60);
             System.out.println("" + days + "天" + hours + "小时" + minutes + "分");
-            String str1 = days + "天";
-            binding.textPurchaseNum.setText("剩余时间：" + str1);
+            String daysLeft = days + "天";
+            binding.textPurchaseNum.setText("剩余时间：" + daysLeft);
         } catch (Exception e) {
 
         }

@@ -124,8 +124,8 @@ public class CustomerControl_Che extends Dialog {
                     // If nothing has loaded or the adapter reports no full check, data and id stay
                     // empty strings. onPositiveButton is called without a null check, so it has to
                     // be set before OK is tapped.
-                    boolean bo = adapter_che != null && adapter_che.getCheckSubAllChecked();
-                    if (bo) {
+                    boolean anyChecked = adapter_che != null && adapter_che.getCheckSubAllChecked();
+                    if (anyChecked) {
                         data = "" + adapter_che.getCheckSubAllData();
                         id = "" + adapter_che.getCheckSubAllDataId();
                     }
