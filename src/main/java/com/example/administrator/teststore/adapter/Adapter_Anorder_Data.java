@@ -30,7 +30,7 @@ public class Adapter_Anorder_Data extends RecyclerView.Adapter<BaseHolder> {
     private List<Anorder.DataBean.ShopinfoBean> items;
     private ItemAnorderDataBinding binding;
     private OnItemCommClick onItemClick;
-    private GridLayoutManager manager_commodity_collect;
+    private GridLayoutManager gridLayoutManager;
 
     private Anorder.DataBean.ShopinfoBean item;
 
@@ -77,8 +77,8 @@ public class Adapter_Anorder_Data extends RecyclerView.Adapter<BaseHolder> {
         // shows the current shop's goods.
         Adapter_Anorder_Data_Twe adapter_anorder_data_twe = new Adapter_Anorder_Data_Twe(context, items.get(position).getGood());
         binding.itemOrdesaListRecycler.setAdapter(adapter_anorder_data_twe);
-        manager_commodity_collect = new GridLayoutManager(context, 1);
-        binding.itemOrdesaListRecycler.setLayoutManager(manager_commodity_collect);
+        gridLayoutManager = new GridLayoutManager(context, 1);
+        binding.itemOrdesaListRecycler.setLayoutManager(gridLayoutManager);
 
         // A recycled row drops the watcher of the shop it showed before and shows this shop's remark.
         binding.edittextCommName.removeTextChangedListener((TextWatcher) binding.edittextCommName.getTag());

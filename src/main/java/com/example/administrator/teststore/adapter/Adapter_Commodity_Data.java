@@ -32,7 +32,7 @@ public class Adapter_Commodity_Data extends RecyclerView.Adapter<BaseHolder> {
     private CustomerControl_ProgressBar progress;
 
     private Web_OnProfileRessList web_onProfileRessList;
-    private GridLayoutManager activity_store_dateile_manager;
+    private GridLayoutManager gridLayoutManager;
     private String id;
     private String relateId;
     private Map<Integer, CompoundButton> set = new HashMap<>();
@@ -77,8 +77,8 @@ public class Adapter_Commodity_Data extends RecyclerView.Adapter<BaseHolder> {
         // Ladder prices get a new three-column grid on every bind.
         Adapter_Specification adapter_specification = new Adapter_Specification(context, items.get(position).getLadder_lists());
         binding.fragmentMainTypeRecyData.setAdapter(adapter_specification);
-        activity_store_dateile_manager = new GridLayoutManager(context, 3);
-        binding.fragmentMainTypeRecyData.setLayoutManager(activity_store_dateile_manager);
+        gridLayoutManager = new GridLayoutManager(context, 3);
+        binding.fragmentMainTypeRecyData.setLayoutManager(gridLayoutManager);
 
 
         binding.executePendingBindings();
