@@ -7,7 +7,7 @@ import java.util.List;
 public interface Interface_OnPoastBusinessSpeclists {
     void OnPoastBusinessSpeclistsNullSuccess(String data);
 
-    void OnPoastBusinessSpeclistsSuccess(List<GoosGui.DataBean> orderInfoBeen);
+    void OnPoastBusinessSpeclistsSuccess(List<GoosGui.DataBean> dataBeen);
 
     void OnPoastBusinessSpeclistsFailde(String errorMessage);
 }
