@@ -178,7 +178,7 @@ public class ActivityPurchaseAddBinding extends ViewDataBinding {
     }
     public static ActivityPurchaseAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // With attachToRoot true, the new view is also added to the parent.
-        return (ActivityPurchaseAddBinding)DataBindingUtil.<ActivityPurchaseAddBinding>inflate(inflater, R.layout.activity_purchase_add, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPurchaseAddBinding>inflate(inflater, R.layout.activity_purchase_add, root, attachToRoot, bindingComponent);
     }
     public static ActivityPurchaseAddBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -112,7 +112,7 @@ public class ActivityRefundingListBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRefundingListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityRefundingListBinding)DataBindingUtil.<ActivityRefundingListBinding>inflate(inflater, R.layout.activity_refunding_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityRefundingListBinding>inflate(inflater, R.layout.activity_refunding_list, root, attachToRoot, bindingComponent);
     }
     public static ActivityRefundingListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

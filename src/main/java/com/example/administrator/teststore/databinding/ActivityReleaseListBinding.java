@@ -138,7 +138,7 @@ public class ActivityReleaseListBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityReleaseListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityReleaseListBinding)DataBindingUtil.<ActivityReleaseListBinding>inflate(inflater, R.layout.activity_release_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityReleaseListBinding>inflate(inflater, R.layout.activity_release_list, root, attachToRoot, bindingComponent);
     }
     public static ActivityReleaseListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -141,7 +141,7 @@ public class ActivityReturnListBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityReturnListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityReturnListBinding)DataBindingUtil.<ActivityReturnListBinding>inflate(inflater, R.layout.activity_return_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityReturnListBinding>inflate(inflater, R.layout.activity_return_list, root, attachToRoot, bindingComponent);
     }
     public static ActivityReturnListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
