@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.example.administrator.teststore.BR;
 import com.example.administrator.teststore.Presenter_Base;
 import com.example.administrator.teststore.R;
 
@@ -136,7 +137,7 @@ public class ActivityEnterDateileBinding extends ViewDataBinding {
         switch (variableId) {
             // Id 1 is the presenter. Any other id returns false, telling the caller the variable
             // was not accepted. Passing a non-Presenter_Base under id 1 throws ClassCastException.
-            case 1 :
+            case BR.presenter :
                 setPresenter((Presenter_Base) variable);
                 return true;
         }

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.example.administrator.teststore.BR;
 import com.example.administrator.teststore.Presenter_Base;
 import com.example.administrator.teststore.R;
 
@@ -132,7 +133,7 @@ public class ActivityGoosAllBinding extends ViewDataBinding {
         switch (variableId) {
             // Only id 1, the presenter, is accepted. Other ids return false, and a wrong object
             // type under id 1 fails the cast.
-            case 1 :
+            case BR.presenter :
                 setPresenter((Presenter_Base) variable);
                 return true;
         }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.example.administrator.teststore.BR;
 import com.example.administrator.teststore.R;
 
 public class ActivityGoosFuwenBinding extends ViewDataBinding {
@@ -58,7 +59,7 @@ public class ActivityGoosFuwenBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1 :
+            case BR.presenter :
                 setPresenter((com.example.administrator.teststore.Presenter_Base) variable);
                 return variableSet;
         }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.example.administrator.teststore.BR;
 import com.example.administrator.teststore.Presenter_Base;
 import com.example.administrator.teststore.R;
 import com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView;
@@ -77,7 +78,7 @@ public class ActivityRefundingListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             // presenter variable id
-            case 1 :
+            case BR.presenter :
                 setPresenter((Presenter_Base) variable);
                 return true;
         }

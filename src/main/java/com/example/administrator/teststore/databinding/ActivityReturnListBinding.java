@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.example.administrator.teststore.BR;
 import com.example.administrator.teststore.Presenter_Base;
 import com.example.administrator.teststore.R;
 import com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView;
@@ -105,7 +106,7 @@ public class ActivityReturnListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             // presenter variable id
-            case 1 :
+            case BR.presenter :
                 setPresenter((Presenter_Base) variable);
                 return true;
         }

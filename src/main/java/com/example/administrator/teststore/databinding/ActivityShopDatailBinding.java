@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.example.administrator.teststore.BR;
 import com.example.administrator.teststore.Presenter_Base;
 import com.example.administrator.teststore.R;
 import com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView;
@@ -122,7 +123,7 @@ public class ActivityShopDatailBinding extends ViewDataBinding {
             // Id 1 is the presenter, and any other id returns false without storing anything. A
             // value that is not a Presenter_Base throws ClassCastException.
             switch(variableId) {
-                case 1 :
+                case BR.presenter :
                     setPresenter((Presenter_Base) variable);
                     break;
                 default:

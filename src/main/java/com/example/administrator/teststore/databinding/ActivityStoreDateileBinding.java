@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.example.administrator.teststore.BR;
 import com.example.administrator.teststore.Presenter_Base;
 import com.example.administrator.teststore.R;
 import com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView;
@@ -121,7 +122,7 @@ public class ActivityStoreDateileBinding extends ViewDataBinding {
             // Only id 1 is accepted, as the presenter. Other ids return false, and a value of the
             // wrong type throws ClassCastException.
             switch(variableId) {
-                case 1 :
+                case BR.presenter :
                     setPresenter((Presenter_Base) variable);
                     break;
                 default:

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.example.administrator.teststore.BR;
 import com.example.administrator.teststore.Presenter_Base;
 import com.example.administrator.teststore.R;
 
@@ -149,7 +150,7 @@ public class FragmentMainMainBinding extends ViewDataBinding {
         // Id 1 sets the presenter and returns true. Any other id returns false and leaves state
         // unchanged, and a wrong value type throws ClassCastException.
         switch (variableId) {
-            case 1:
+            case BR.presenter:
                 setPresenter((Presenter_Base) variable);
                 break;
             default:
