@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Search (J4), promotions (J7), goods lists (J19) and the goods detail (J20), against the stand-in. */
+/** Search, promotions, goods lists and the goods detail, against the stand-in. */
 public class GoodsTest extends ShopTest {
 
     private static <T extends android.app.Activity> T open(Class<T> type, String... extras) {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The launcher, its home tab (J1-J3, J9, J10) and its cart tab (J11), against the stand-in. */
+/** The launcher, its home tab and its cart tab, against the stand-in. */
 public class HomeTest extends ShopTest {
     private ActivityController<Activity_Main> controller;
 

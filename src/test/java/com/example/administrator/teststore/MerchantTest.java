@@ -48,7 +48,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** The merchant side: admission form and pages (J12, J13), add goods (J14), purchase request (J15). */
+/** The merchant side: admission form and pages, add goods, purchase request. */
 public class MerchantTest extends ShopTest {
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Store list, shop page, group-buys, purchase requests (J5, J21, J6, J8) and the merchant's order detail, posts and refunds (J16-J18). */
+/** Store list, shop page, group-buys, purchase requests and the merchant's order detail, posts and refunds. */
 public class ShopsTest extends ShopTest {
 
     private static <T extends Activity> T open(Class<T> type, String key, String value) {
