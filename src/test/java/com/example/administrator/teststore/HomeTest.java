@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -181,14 +182,14 @@ public class HomeTest extends ShopTest {
         login();
         Activity_Main activity = start();
         // the user index reply stores the chat credentials
-        waitFor(() -> "demo_uid,demo_pwd".equals(context().getSharedPreferences("teststore", 0).getString("data", null)));
+        waitFor(() -> "demo_uid,demo_pwd".equals(context().getSharedPreferences("teststore", Context.MODE_PRIVATE).getString("data", null)));
         // share hands the mini-program message to the real WeChat SDK, whose app is absent here
         activity.findViewById(R.id.image_fenxiang).performClick();
         activity.findViewById(R.id.image_xiaoxi).performClick();
         Intent intent = next();
         assertEquals("com.alibaba.mobileim.CONVERSATIONS", intent.getAction());
         assertEquals("demo_uid", intent.getStringExtra("uid"));
-        context().getSharedPreferences("teststore", 0).edit().remove("data").commit();
+        context().getSharedPreferences("teststore", Context.MODE_PRIVATE).edit().remove("data").commit();
         activity.findViewById(R.id.image_xiaoxi).performClick();
         assertEquals(activity.getString(R.string.main_weilog), ShadowToast.getTextOfLatestToast());
     }
