@@ -54,15 +54,15 @@ public class MerchantTest extends ShopTest {
     @Test
     public void admissionFormSentWithCameraPhotoOpensShopPage() throws Exception {
         login();
-        Activity_Enter_Datail a = Robolectric.buildActivity(Activity_Enter_Datail.class).setup().get();
-        type(a, R.id.text_comm_sup_shop, "新开小店");
-        type(a, R.id.edittext_comm_name, "王五");
-        a.findViewById(R.id.button_enter_next).performClick();
+        Activity_Enter_Datail activity = Robolectric.buildActivity(Activity_Enter_Datail.class).setup().get();
+        type(activity, R.id.text_comm_sup_shop, "新开小店");
+        type(activity, R.id.edittext_comm_name, "王五");
+        activity.findViewById(R.id.button_enter_next).performClick();
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-        type(a, R.id.edittext_enter_plea, "13900000009");
-        type(a, R.id.edittext_enter_site, "文三路1号");
+        type(activity, R.id.edittext_enter_plea, "13900000009");
+        type(activity, R.id.edittext_enter_site, "文三路1号");
 
-        a.findViewById(R.id.linear_leimu).performClick();
+        activity.findViewById(R.id.linear_leimu).performClick();
         Dialog categories = ShadowDialog.getLatestDialog();
         row(categories, "服装").findViewById(R.id.text_profile_name).performClick();
         // A recycled name shows its own entry's selection.
@@ -71,9 +71,9 @@ public class MerchantTest extends ShopTest {
         names.getAdapter().bindViewHolder(recycled, names.getChildAdapterPosition(row(categories, "服装")));
         assertEquals(R.drawable.searchbutton_che, shadowOf(recycled.itemView.findViewById(R.id.text_profile_name).getBackground()).getCreatedFromResId());
         categories.findViewById(R.id.button_ok).performClick();
-        assertEquals("服装", text(a, R.id.text_leimu));
+        assertEquals("服装", text(activity, R.id.text_leimu));
 
-        a.findViewById(R.id.linear_location).performClick();
+        activity.findViewById(R.id.linear_location).performClick();
         Dialog regions = ShadowDialog.getLatestDialog();
         // a province whose cities failed to load gives way to the next pick
         View beijing = row(regions, "北京市");
@@ -84,15 +84,15 @@ public class MerchantTest extends ShopTest {
         row(regions, "浙江省").performClick();
         row(regions, "杭州市").performClick();
         row(regions, "西湖区").performClick();
-        assertEquals("西湖区", text(a, R.id.text_enter_district));
+        assertEquals("西湖区", text(activity, R.id.text_enter_district));
 
-        photo(a, R.id.image_enter_pice, true);
+        photo(activity, R.id.image_enter_pice, true);
         // The upload ends on its own thread; till then the licence is what the check asks for.
-        waitFor(() -> submitShows(a, R.id.button_enter_next, "请阅读入驻指南"));
-        a.findViewById(R.id.comm_choose).performClick();
-        a.findViewById(R.id.button_enter_next).performClick();
+        waitFor(() -> submitShows(activity, R.id.button_enter_next, "请阅读入驻指南"));
+        activity.findViewById(R.id.comm_choose).performClick();
+        activity.findViewById(R.id.button_enter_next).performClick();
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
-        Intent next = shadowOf(a).getNextStartedActivity();
+        Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Activity_EnterShop_Datail.class.getName(), next.getComponent().getClassName());
         assertEquals("status", next.getStringExtra("status"));
 
@@ -102,7 +102,7 @@ public class MerchantTest extends ShopTest {
         String info = post("/api/business/shopinfo");
         assertTrue(info, info.contains(server.url() + "/uploads/"));
         shop.findViewById(R.id.button_enter_next).performClick();
-        assertTrue(shop.isFinishing() && a.isFinishing());
+        assertTrue(shop.isFinishing() && activity.isFinishing());
     }
 
     @Test
@@ -180,15 +180,15 @@ public class MerchantTest extends ShopTest {
     @Test
     public void purchaseRequestPublishedAndLoadedById() throws Exception {
         login();
-        Activity_Purchase_Add a = Robolectric.buildActivity(Activity_Purchase_Add.class).setup().get();
-        type(a, R.id.text_comm_sup_shop, "采购测试衬衫");
-        type(a, R.id.edittext_comm_xiao, "10");
-        type(a, R.id.edittext_comm_da, "20");
-        type(a, R.id.text_comm_sup_unm, "300");
-        type(a, R.id.text_comm_name, "赵六");
-        type(a, R.id.text_comm_morest, "13700000009");
-        type(a, R.id.text_comm_me, "尽快");
-        a.findViewById(R.id.linear_location).performClick();
+        Activity_Purchase_Add activity = Robolectric.buildActivity(Activity_Purchase_Add.class).setup().get();
+        type(activity, R.id.text_comm_sup_shop, "采购测试衬衫");
+        type(activity, R.id.edittext_comm_xiao, "10");
+        type(activity, R.id.edittext_comm_da, "20");
+        type(activity, R.id.text_comm_sup_unm, "300");
+        type(activity, R.id.text_comm_name, "赵六");
+        type(activity, R.id.text_comm_morest, "13700000009");
+        type(activity, R.id.text_comm_me, "尽快");
+        activity.findViewById(R.id.linear_location).performClick();
         Dialog categories = ShadowDialog.getLatestDialog();
         // a first-level pick whose second level failed to load gives way to the next pick
         View digital = row(categories, "数码");
@@ -198,20 +198,20 @@ public class MerchantTest extends ShopTest {
         replyFromServer();
         row(categories, "服装").performClick();
         row(categories, "男装").performClick();
-        assertEquals("服装,男装", text(a, R.id.text_enter_province));
-        a.findViewById(R.id.linear_datatype).performClick();
+        assertEquals("服装,男装", text(activity, R.id.text_enter_province));
+        activity.findViewById(R.id.linear_datatype).performClick();
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
-        assertEquals("加工定制品", text(a, R.id.text_enter_datatype));
+        assertEquals("加工定制品", text(activity, R.id.text_enter_datatype));
         // Running from today to a year on, so that it is listed among the running requests.
         LocalDate today = LocalDate.now();
-        date(a, R.id.linear_location_time, today);
-        assertEquals(today.toString(), text(a, R.id.text_enter_time));
-        a.findViewById(R.id.button_purchase_ok).performClick();
+        date(activity, R.id.linear_location_time, today);
+        assertEquals(today.toString(), text(activity, R.id.text_enter_time));
+        activity.findViewById(R.id.button_purchase_ok).performClick();
         assertEquals("请选择截至日期", ShadowToast.getTextOfLatestToast());
-        date(a, R.id.linear_location_notime, today.plusYears(1));
-        a.findViewById(R.id.button_purchase_ok).performClick();
-        waitFor(a::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        date(activity, R.id.linear_location_notime, today.plusYears(1));
+        activity.findViewById(R.id.button_purchase_ok).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         String list = post("/api/purchase/index");
         assertTrue(list, list.contains("采购测试衬衫"));
 
@@ -224,46 +224,46 @@ public class MerchantTest extends ShopTest {
 
     /** An add-goods form filled but for its spec row: category, detail text, main and album image, prices. */
     private Activity_Goos_All goodsForm(String name) throws Exception {
-        Activity_Goos_All a = Robolectric.buildActivity(Activity_Goos_All.class).setup().get();
-        a.findViewById(R.id.button_purchase_ok).performClick();
+        Activity_Goos_All activity = Robolectric.buildActivity(Activity_Goos_All.class).setup().get();
+        activity.findViewById(R.id.button_purchase_ok).performClick();
         assertEquals("请输入商品名称", ShadowToast.getTextOfLatestToast());
-        type(a, R.id.text_comm_sup_shop, name);
-        a.findViewById(R.id.edittext_comm_xiao).performClick();
+        type(activity, R.id.text_comm_sup_shop, name);
+        activity.findViewById(R.id.edittext_comm_xiao).performClick();
         Dialog categories = ShadowDialog.getLatestDialog();
         row(categories, "服装").performClick();
         row(categories, "男装").performClick();
-        assertEquals("男装", text(a, R.id.edittext_comm_da));
-        type(a, R.id.text_comm_sup_unm, "129");
-        type(a, R.id.text_comm_name, "99");
-        a.findViewById(R.id.linear_comm).performClick();
-        ShadowActivity.IntentForResult editor = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals("男装", text(activity, R.id.edittext_comm_da));
+        type(activity, R.id.text_comm_sup_unm, "129");
+        type(activity, R.id.text_comm_name, "99");
+        activity.findViewById(R.id.linear_comm).performClick();
+        ShadowActivity.IntentForResult editor = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1010, editor.requestCode);
         Activity_Goos_FuWen fuwen = Robolectric.buildActivity(Activity_Goos_FuWen.class, editor.intent).setup().get();
         type(fuwen, R.id.edit_fuwen_data, name + "，纯棉");
         fuwen.findViewById(R.id.button_fuwen_ok).performClick();
-        shadowOf(a).receiveResult(editor.intent, shadowOf(fuwen).getResultCode(), shadowOf(fuwen).getResultIntent());
-        photo(a, R.id.image_comm_tu, false);
-        waitFor(() -> submitShows(a, R.id.button_purchase_ok, "请上传商品相册"));
-        photo(a, R.id.image_comm_ce, true);
-        waitFor(() -> submitShows(a, R.id.button_purchase_ok, "请输入最低价"));
-        type(a, R.id.edit_xiao_pice, "70");
-        type(a, R.id.edit_da_pice, "99");
-        return a;
+        shadowOf(activity).receiveResult(editor.intent, shadowOf(fuwen).getResultCode(), shadowOf(fuwen).getResultIntent());
+        photo(activity, R.id.image_comm_tu, false);
+        waitFor(() -> submitShows(activity, R.id.button_purchase_ok, "请上传商品相册"));
+        photo(activity, R.id.image_comm_ce, true);
+        waitFor(() -> submitShows(activity, R.id.button_purchase_ok, "请输入最低价"));
+        type(activity, R.id.edit_xiao_pice, "70");
+        type(activity, R.id.edit_da_pice, "99");
+        return activity;
     }
 
-    private void sendGoods(Activity_Goos_All a) {
-        a.findViewById(R.id.button_purchase_ok).performClick();
-        waitFor(a::isFinishing);
+    private void sendGoods(Activity_Goos_All activity) {
+        activity.findViewById(R.id.button_purchase_ok).performClick();
+        waitFor(activity::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
     /**
      * Camera/gallery sheet; the camera writes a real PNG to the file it is given and answers with no
      * Intent, the gallery answers with a picked PNG; then the crop screen, its result back to the form.
      */
-    private void photo(Activity a, int imageId, boolean camera) throws Exception {
-        File png = new File(a.getCacheDir(), "picked.png");
+    private void photo(Activity activity, int imageId, boolean camera) throws Exception {
+        File png = new File(activity.getCacheDir(), "picked.png");
         ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", png);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -271,33 +271,33 @@ public class MerchantTest extends ShopTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        a.findViewById(imageId).performClick();
+        activity.findViewById(imageId).performClick();
         ViewGroup sheet = ShadowDialog.getLatestDialog().findViewById(R.id.linear_actionsheet_items);
         sheet.getChildAt(camera ? 0 : 1).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         if (camera) {
             Uri output = picker.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            try (OutputStream out = a.getContentResolver().openOutputStream(output)) {
+            try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
                 out.write(Files.readAllBytes(png.toPath()));
             }
         }
-        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, camera ? null : new Intent().setData(Uri.fromFile(png)));
-        ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, camera ? null : new Intent().setData(Uri.fromFile(png)));
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
         ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class, crop.intent).setup().get();
         assertEquals(Activity.RESULT_OK, shadowOf(clip).getResultCode());
-        shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(clip).getResultIntent());
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(clip).getResultIntent());
     }
 
-    private void date(Activity a, int id, LocalDate day) {
-        a.findViewById(id).performClick();
+    private void date(Activity activity, int id, LocalDate day) {
+        activity.findViewById(id).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static boolean submitShows(Activity a, int buttonId, String toast) {
-        a.findViewById(buttonId).performClick();
+    private static boolean submitShows(Activity activity, int buttonId, String toast) {
+        activity.findViewById(buttonId).performClick();
         return toast.equals(ShadowToast.getTextOfLatestToast());
     }
 
@@ -331,16 +331,16 @@ public class MerchantTest extends ShopTest {
         list.layout(0, 0, 1080, 4000);
     }
 
-    private static void type(Activity a, int id, String value) {
-        ((TextView) a.findViewById(id)).setText(value);
+    private static void type(Activity activity, int id, String value) {
+        ((TextView) activity.findViewById(id)).setText(value);
     }
 
-    private static void type(View v, int id, String value) {
-        ((TextView) v.findViewById(id)).setText(value);
+    private static void type(View view, int id, String value) {
+        ((TextView) view.findViewById(id)).setText(value);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** A form post to the stand-in server, as the signed-in user. */
