@@ -26,9 +26,9 @@ public class Web_OnPoastFindDelNews {
     }
 
     public void onPoastFindDelNews(String  idStr){
-        HttpUtil httpUlt = new HttpUtil();
-        httpUlt.setParameter("idStr",""+idStr);
-        httpUlt.postToken(context, "https://shop-api.example/api/find/delNews", new HttpUtil.CallBack() {
+        HttpUtil httpUtil = new HttpUtil();
+        httpUtil.setParameter("idStr",""+idStr);
+        httpUtil.postToken(context, "https://shop-api.example/api/find/delNews", new HttpUtil.CallBack() {
             @Override
             public void success(String s) {
                 Log.e("店铺发布信息",s);

@@ -21,9 +21,9 @@ public class Web_OnPoastFindIsFollow {
         interface_onPoastFollowOperation=onPoastFollowOperation;
     }
     public void onPoastFindIsFollow(String  id){
-        HttpUtil httpUlt = new HttpUtil();
-        httpUlt.setParameter("shopId",""+id);
-        httpUlt.postToken(context, "https://shop-api.example/api/find/isFollow", new HttpUtil.CallBack() {
+        HttpUtil httpUtil = new HttpUtil();
+        httpUtil.setParameter("shopId",""+id);
+        httpUtil.postToken(context, "https://shop-api.example/api/find/isFollow", new HttpUtil.CallBack() {
             @Override
             public void success(String s) {
                 Log.e("发现关注",s);

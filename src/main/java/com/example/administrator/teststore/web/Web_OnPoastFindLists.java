@@ -29,11 +29,11 @@ public class Web_OnPoastFindLists {
     }
 
     public void onPoastFindLists(String ctime, String shopId, int page){
-        HttpUtil httpUlt = new HttpUtil();
-        httpUlt.setParameter("ctime",ctime);
-        httpUlt.setParameter("shopId",shopId);
-        httpUlt.setParameter("page",""+page);
-        httpUlt.postToken(context, "https://shop-api.example/api/find/lists", new HttpUtil.CallBack() {
+        HttpUtil httpUtil = new HttpUtil();
+        httpUtil.setParameter("ctime",ctime);
+        httpUtil.setParameter("shopId",shopId);
+        httpUtil.setParameter("page",""+page);
+        httpUtil.postToken(context, "https://shop-api.example/api/find/lists", new HttpUtil.CallBack() {
             @Override
             public void success(String s) {
                 Log.e("发布列表",s);

@@ -25,11 +25,11 @@ public class Web_OnPoastFindRelease {
     }
 
     public void onPoastFindRelease(String shopId, String content, String img){
-        HttpUtil httpUlt = new HttpUtil();
-        httpUlt.setParameter("shopId",""+shopId);
-        httpUlt.setParameter("content",""+content);
-        httpUlt.setParameter("img",""+img);
-        httpUlt.postToken(context, "https://shop-api.example/api/find/release", new HttpUtil.CallBack() {
+        HttpUtil httpUtil = new HttpUtil();
+        httpUtil.setParameter("shopId",""+shopId);
+        httpUtil.setParameter("content",""+content);
+        httpUtil.setParameter("img",""+img);
+        httpUtil.postToken(context, "https://shop-api.example/api/find/release", new HttpUtil.CallBack() {
             @Override
             public void success(String s) {
                 Log.e("发布",s);

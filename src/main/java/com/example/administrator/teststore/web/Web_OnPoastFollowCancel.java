@@ -22,9 +22,9 @@ public class Web_OnPoastFollowCancel {
     }
 
     public void onPoastFollowCancel(String id){
-        HttpUtil httpUlt = new HttpUtil();
-        httpUlt.setParameter("id",""+id);
-        httpUlt.postToken(context, "https://shop-api.example/api/follow/cancel", new HttpUtil.CallBack() {
+        HttpUtil httpUtil = new HttpUtil();
+        httpUtil.setParameter("id",""+id);
+        httpUtil.postToken(context, "https://shop-api.example/api/follow/cancel", new HttpUtil.CallBack() {
             @Override
             public void success(String s) {
                 Log.e("aa", s);

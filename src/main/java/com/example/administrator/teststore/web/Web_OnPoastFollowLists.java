@@ -24,9 +24,9 @@ public class Web_OnPoastFollowLists {
     }
 
     public void onPoastFollowLists(String token, int page){
-        HttpUtil httpUlt = new HttpUtil();
-        httpUlt.setParameter("page",""+page);
-        httpUlt.postToken(context, "https://shop-api.example/api/follow/lists", new HttpUtil.CallBack() {
+        HttpUtil httpUtil = new HttpUtil();
+        httpUtil.setParameter("page",""+page);
+        httpUtil.postToken(context, "https://shop-api.example/api/follow/lists", new HttpUtil.CallBack() {
             @Override
             public void success(String s) {
                 Log.e("aa", s);

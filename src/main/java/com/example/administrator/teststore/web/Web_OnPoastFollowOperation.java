@@ -20,9 +20,9 @@ public class Web_OnPoastFollowOperation {
     }
 
     public void OnPoastFollowOperation(String id){
-        HttpUtil httpUlt = new HttpUtil();
-        httpUlt.setParameter("id",""+id);
-        httpUlt.postToken(context, "https://shop-api.example/api/follow/operation", new HttpUtil.CallBack() {
+        HttpUtil httpUtil = new HttpUtil();
+        httpUtil.setParameter("id",""+id);
+        httpUtil.postToken(context, "https://shop-api.example/api/follow/operation", new HttpUtil.CallBack() {
             @Override
             public void success(String s) {
                 Log.e("aa", s);

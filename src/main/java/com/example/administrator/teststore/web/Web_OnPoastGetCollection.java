@@ -28,9 +28,9 @@ public class Web_OnPoastGetCollection{
     }
 
     public void onPoastGetCollection(String  goods_id){
-        HttpUtil httpUlt = new HttpUtil();
-        httpUlt.setParameter("goods_id",goods_id);
-        httpUlt.postToken(context, "https://shop-api.example/api/collect/collection", new HttpUtil.CallBack() {
+        HttpUtil httpUtil = new HttpUtil();
+        httpUtil.setParameter("goods_id",goods_id);
+        httpUtil.postToken(context, "https://shop-api.example/api/collect/collection", new HttpUtil.CallBack() {
             @Override
             public void success(String s) {
                 //成功

@@ -28,11 +28,11 @@ public class Web_OnPoastGoodsComment {
     }
 
     public void onPoastGoodsComment(String goods_id,String page,String type){
-        HttpUtil httpUlt = new HttpUtil();
-        httpUlt.setParameter("goods_id",goods_id);
-        httpUlt.setParameter("page",page);
-        httpUlt.setParameter("type",type);
-        httpUlt.postToken(context, "https://shop-api.example/api/goods/appraise", new HttpUtil.CallBack() {
+        HttpUtil httpUtil = new HttpUtil();
+        httpUtil.setParameter("goods_id",goods_id);
+        httpUtil.setParameter("page",page);
+        httpUtil.setParameter("type",type);
+        httpUtil.postToken(context, "https://shop-api.example/api/goods/appraise", new HttpUtil.CallBack() {
             @Override
             public void success(String s) {
                 //成功
