@@ -54,8 +54,7 @@ public class Web_OnPoastOrderRefundsub {
                 }
 
                 // Only code 1 is success, and the success callback carries no payload.
-                int x = code;
-                if (x == 1) {
+                if (code == 1) {
                     //方法回调
                     interface_onPoastOrderRefundsub.onPoastOrderRefundsubSuccess();
 

@@ -50,9 +50,8 @@ public class Web_OnPoastOrderTotalPrice {
                     code = 0;
                 }
 
-                int x=code;
                 // Only code 1 counts as success; any other value forwards msg.
-                if (x==1) {
+                if (code==1) {
                     //方法回调
                     interface_onPoastOrderTotalPrice.onPoastOrderTotalPriceSuccess(data);
 

@@ -51,8 +51,7 @@ public class Web_OnPoastOrderTotalPriceTwe {
                     code = 0;
                 }
 
-                int x=code;
-                if (x==1) {
+                if (code==1) {
                     //方法回调
                     interface_onPoastOrderTotalPriceTwe.onPoastOrderTotalPriceTweSuccess(data);
 

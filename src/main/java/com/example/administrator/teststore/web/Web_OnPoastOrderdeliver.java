@@ -45,10 +45,9 @@ public class Web_OnPoastOrderdeliver {
                     code = 0;
                 }
 
-                int x = code;
                 // A code other than 1, including a body that cannot be read, shows nothing to
                 // the user.
-                if (x == 1) {
+                if (code == 1) {
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 }
             }
