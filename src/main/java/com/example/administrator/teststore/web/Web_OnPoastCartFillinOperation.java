@@ -32,10 +32,10 @@ public class Web_OnPoastCartFillinOperation {
             public void success(String result) {
                 Log.e("aa", result);
                 try {
-                    JSONObject list = new JSONObject(result.toString());
-                    code = list.getInt("code");
-                    msg = list.getString("msg");
-                    String data = list.getString("data");
+                    JSONObject obj = new JSONObject(result.toString());
+                    code = obj.getInt("code");
+                    msg = obj.getString("msg");
+                    String data = obj.getString("data");
                     JSONObject object=new JSONObject(data.toString());
                     price=object.getString("price");
                     allPrices=object.getString("allPrice");

@@ -32,11 +32,11 @@ public class Web_OnPoastCartIndex {
             public void success(String result) {
                 Log.e("aa", result);
                 try {
-                    JSONObject boast = new JSONObject(result.toString());
+                    JSONObject obj = new JSONObject(result.toString());
 
-                    code = boast.getInt("code");
-                    msg = boast.getString("msg");
-                    data = boast.getString("data");
+                    code = obj.getInt("code");
+                    msg = obj.getString("msg");
+                    data = obj.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
                     code = 0;

@@ -33,10 +33,10 @@ public class Web_OnPoastCartLookAround {
             public void success(String result) {
                 Log.e("aa", result);
                 try {
-                    JSONObject boast = new JSONObject(result.toString());
-                    code = boast.getInt("code");
-                    msg = boast.getString("msg");
-                    data = boast.getString("data");
+                    JSONObject obj = new JSONObject(result.toString());
+                    code = obj.getInt("code");
+                    msg = obj.getString("msg");
+                    data = obj.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
                     code = 0;

@@ -40,11 +40,11 @@ public class Web_OnPoastOrderTotalPrice {
                 // A parse failure sets code to 0 and reports msg as far as it was read, else as
                 // it was before (null at first).
                 try {
-                    JSONObject list=new JSONObject(result.toString());
+                    JSONObject obj=new JSONObject(result.toString());
 
-                    code = list.getInt("code");
-                    msg = list.getString("msg");
-                    data = list.getString("data");
+                    code = obj.getInt("code");
+                    msg = obj.getString("msg");
+                    data = obj.getString("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
                     code = 0;

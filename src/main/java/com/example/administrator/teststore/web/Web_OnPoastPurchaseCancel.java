@@ -32,10 +32,10 @@ public class Web_OnPoastPurchaseCancel {
                 Log.e("aa", result);
 
                 try {
-                    JSONObject list = new JSONObject(result.toString());
-                    code = list.getInt("code");
-                    msg = list.getString("msg");
-                    data = list.getString("data");
+                    JSONObject obj = new JSONObject(result.toString());
+                    code = obj.getInt("code");
+                    msg = obj.getString("msg");
+                    data = obj.getString("data");
                 } catch (JSONException e1) {
                     e1.printStackTrace();
                     code = 0;

@@ -31,10 +31,10 @@ public class Web_OnPoastUserIndex {
             public void success(String result) {
                 Log.e("aa", result);
                 try {
-                    JSONObject boast = new JSONObject(result.toString());
-                    code = boast.getInt("code");
-                    msg = boast.getString("msg");
-                    data = boast.getString("data");
+                    JSONObject obj = new JSONObject(result.toString());
+                    code = obj.getInt("code");
+                    msg = obj.getString("msg");
+                    data = obj.getString("data");
                 } catch (JSONException e1) {
                     e1.printStackTrace();
                     code = 0;

@@ -38,10 +38,10 @@ public class Web_OnPoastUserThirdloginbindMobile {
             @Override
             public void success(String result) {
                 try {
-                    JSONObject boast = new JSONObject(result.toString());
-                    code = boast.getInt("code");
-                    msg = boast.getString("msg");
-                    data = boast.getString("data");
+                    JSONObject obj = new JSONObject(result.toString());
+                    code = obj.getInt("code");
+                    msg = obj.getString("msg");
+                    data = obj.getString("data");
                     JSONObject object = new JSONObject(data.toString());
                     user_token = object.getString("user_token");
                 } catch (JSONException e1) {
