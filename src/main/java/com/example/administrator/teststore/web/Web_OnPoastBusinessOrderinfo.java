@@ -81,8 +81,8 @@ public class Web_OnPoastBusinessOrderinfo {
                     pay_time = jsonObject1.getString("pay_time");
                     jsonObject1.getString("goods_lists");
                     Gson gson = new Gson();
-                    OrdeGoodsLists ordeList = gson.fromJson(result, OrdeGoodsLists.class);
-                    OrdeGoodsLists.DataBean dataBean = ordeList.getData();
+                    OrdeGoodsLists ordeGoodsLists = gson.fromJson(result, OrdeGoodsLists.class);
+                    OrdeGoodsLists.DataBean dataBean = ordeGoodsLists.getData();
                     ordegood = dataBean.getGoods_lists();
                     goods_sum = jsonObject1.getString("goods_sum");
 

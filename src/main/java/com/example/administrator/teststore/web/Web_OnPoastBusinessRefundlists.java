@@ -51,8 +51,8 @@ public class Web_OnPoastBusinessRefundlists {
                         interface_onPoastBusinessRefundlists.onPoastBusinessRefundlistsNullSuccess(data);
                     }else {
                         Gson gson = new Gson();
-                        Return ordeList = gson.fromJson(result, Return.class);
-                        List<Return.DataBean> dataBeanList = ordeList.getData();
+                        Return refundLists = gson.fromJson(result, Return.class);
+                        List<Return.DataBean> dataBeanList = refundLists.getData();
                         interface_onPoastBusinessRefundlists.onPoastBusinessRefundlistsSuccess(dataBeanList);
                     }
                 }else{

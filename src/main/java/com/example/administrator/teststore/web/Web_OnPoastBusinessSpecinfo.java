@@ -67,8 +67,8 @@ public class Web_OnPoastBusinessSpecinfo {
                     cat_name = object.getString("cat_name");
 
                     Gson gson = new Gson();
-                    Specinfo loginBeen = gson.fromJson(result, Specinfo.class);
-                    listBeen = loginBeen.getData().getPrice_lists();
+                    Specinfo specinfo = gson.fromJson(result, Specinfo.class);
+                    listBeen = specinfo.getData().getPrice_lists();
                 } catch (JSONException e) {
                     e.printStackTrace();
                     code = 0;

@@ -51,9 +51,9 @@ public class Web_OnPoastBusinessSpeclists {
                         interface_onPoastBusinessSpeclists.OnPoastBusinessSpeclistsNullSuccess(data);
                     } else {
                         Gson gson = new Gson();
-                        GoosGui ordeList = gson.fromJson(result, GoosGui.class);
-                        List<GoosGui.DataBean> orderInfoBeen = ordeList.getData();
-                        interface_onPoastBusinessSpeclists.OnPoastBusinessSpeclistsSuccess(orderInfoBeen);
+                        GoosGui goosGui = gson.fromJson(result, GoosGui.class);
+                        List<GoosGui.DataBean> dataBeen = goosGui.getData();
+                        interface_onPoastBusinessSpeclists.OnPoastBusinessSpeclistsSuccess(dataBeen);
                     }
 
                 } else {

@@ -47,10 +47,10 @@ public class Web_OnPoastCartIndex {
                         interface_onPoastCartIndex.onPoastCartIndexNullBeanSuccess(data);
                     } else {
                         Gson gson = new Gson();
-                        CartIndex goods = gson.fromJson(result, CartIndex.class);
-                        goods.getData();
-                        List<CartIndex.DataBean.SellBean> sellBeen = goods.getData().getSell();
-                        List<CartIndex.DataBean.NotSellBean> notSellBeen = goods.getData().getNotSell();
+                        CartIndex cartIndex = gson.fromJson(result, CartIndex.class);
+                        cartIndex.getData();
+                        List<CartIndex.DataBean.SellBean> sellBeen = cartIndex.getData().getSell();
+                        List<CartIndex.DataBean.NotSellBean> notSellBeen = cartIndex.getData().getNotSell();
 
                         interface_onPoastCartIndex.onPoastCartIndexSuccess(sellBeen);
                         interface_onPoastCartIndex.onPoastCartIndexNotSellBeanSuccess(notSellBeen);

@@ -30,24 +30,24 @@ public class Web_OnPoastCartOnlyFirmOrder {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                Anorder goods = null;
+                Anorder anorder = null;
                 try {
-                    goods = gson.fromJson(result, Anorder.class);
+                    anorder = gson.fromJson(result, Anorder.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                if (goods == null) {
+                if (anorder == null) {
                     interface_onPoastCartFirmOrder.onPoastCartFirmOrderFailde(result);
                     return;
                 }
-                if (goods.getCode() == 1) {
-                    Anorder.DataBean dataBean = goods.getData();
+                if (anorder.getCode() == 1) {
+                    Anorder.DataBean dataBean = anorder.getData();
                     List<Anorder.DataBean.ShopinfoBean> data = dataBean.getShopinfo();
                     interface_onPoastCartFirmOrder.onPoastCartFirmOrderSuccess(data);
                     interface_onPoastCartFirmOrder.onPoastCartFirmOrderAddPiceSuccess(dataBean);
                     interface_onPoastCartFirmOrder.onPoastCartFirmOrderAddressSuccess(dataBean.getAddress());
                 } else {
-                    interface_onPoastCartFirmOrder.onPoastCartFirmOrderFailde(goods.getMsg());
+                    interface_onPoastCartFirmOrder.onPoastCartFirmOrderFailde(anorder.getMsg());
                 }
             }
 

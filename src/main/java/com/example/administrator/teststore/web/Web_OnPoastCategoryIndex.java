@@ -27,22 +27,22 @@ public class Web_OnPoastCategoryIndex {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                Type goods = null;
+                Type type = null;
                 try {
-                    goods = gson.fromJson(result, Type.class);
+                    type = gson.fromJson(result, Type.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                if (goods == null) {
+                if (type == null) {
                     interface_onPoastCategoryIndex.OnPoastCategoryIndexFailde(result);
                     return;
                 }
-                List<Type.DataBean> data = goods.getData();
+                List<Type.DataBean> data = type.getData();
 
-                if (goods.getCode() == 1) {
+                if (type.getCode() == 1) {
                     interface_onPoastCategoryIndex.OnPoastCategoryIndexSuccess(data);
                 } else {
-                    interface_onPoastCategoryIndex.OnPoastCategoryIndexFailde(goods.getMsg());
+                    interface_onPoastCategoryIndex.OnPoastCategoryIndexFailde(type.getMsg());
                 }
             }
 

@@ -28,22 +28,22 @@ public class Web_OnPoastCategoryIndexType {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                TypeTwo goods = null;
+                TypeTwo typeTwo = null;
                 try {
-                    goods = gson.fromJson(result, TypeTwo.class);
+                    typeTwo = gson.fromJson(result, TypeTwo.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                if (goods == null) {
+                if (typeTwo == null) {
                     interface_onPoastCategoryIndexType.OnPoastCategoryIndexTypeFailde(result);
                     return;
                 }
-                List<TypeTwo.DataBean> data = goods.getData();
+                List<TypeTwo.DataBean> data = typeTwo.getData();
 
-                if (goods.getCode() == 1) {
+                if (typeTwo.getCode() == 1) {
                     interface_onPoastCategoryIndexType.OnPoastCategoryIndexTypeSuccess(data);
                 } else {
-                    interface_onPoastCategoryIndexType.OnPoastCategoryIndexTypeFailde(goods.getMsg());
+                    interface_onPoastCategoryIndexType.OnPoastCategoryIndexTypeFailde(typeTwo.getMsg());
                 }
             }
 

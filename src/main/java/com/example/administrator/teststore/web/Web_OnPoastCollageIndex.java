@@ -29,21 +29,21 @@ public class Web_OnPoastCollageIndex {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                Booking goods = null;
+                Booking booking = null;
                 try {
-                    goods = gson.fromJson(result, Booking.class);
+                    booking = gson.fromJson(result, Booking.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                if (goods == null) {
+                if (booking == null) {
                     interface_onPoastCollageIndex.OnPoastCategoryIndexFailde(result);
                     return;
                 }
-                List<Booking.DataBean> data = goods.getData();
-                if (goods.getCode() == 1) {
+                List<Booking.DataBean> data = booking.getData();
+                if (booking.getCode() == 1) {
                     interface_onPoastCollageIndex.OnPoastCategoryIndexSuccess(data);
                 } else {
-                    interface_onPoastCollageIndex.OnPoastCategoryIndexFailde(goods.getMsg());
+                    interface_onPoastCollageIndex.OnPoastCategoryIndexFailde(booking.getMsg());
                 }
             }
 

@@ -32,22 +32,22 @@ public class Web_OnPoastFindIndex {
                 Log.e("发现列表",s);
 
                 Gson gson=new Gson();
-                FindIndex goods = null;
+                FindIndex findIndex = null;
                 try {
-                    goods = gson.fromJson(s.toString(), FindIndex.class);
+                    findIndex = gson.fromJson(s.toString(), FindIndex.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                if (goods == null) {
+                if (findIndex == null) {
                     interface_onPoastFindIndex.onPoastFindIndexFailde(s);
                     return;
                 }
-                List<FindIndex.DataBean> data = goods.getData();
+                List<FindIndex.DataBean> data = findIndex.getData();
 				/*解析数据*/
-                if(goods.getCode()==1){
+                if(findIndex.getCode()==1){
                     interface_onPoastFindIndex.onPoastFindIndexSuccess(data);
                 }else {
-                    interface_onPoastFindIndex.onPoastFindIndexFailde(goods.getMsg());
+                    interface_onPoastFindIndex.onPoastFindIndexFailde(findIndex.getMsg());
                 }
             }
 

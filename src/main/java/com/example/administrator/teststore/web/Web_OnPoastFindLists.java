@@ -53,8 +53,8 @@ public class Web_OnPoastFindLists {
                         interface_onPoastFindLists.onPoastFindListsNullSuccess(data);
                     }else {
                         Gson gson=new Gson();
-                        FindLists ordeList=gson.fromJson(s.toString(),FindLists.class) ;
-                        List<FindLists.DataBean> data = ordeList.getData();
+                        FindLists findLists=gson.fromJson(s.toString(),FindLists.class) ;
+                        List<FindLists.DataBean> data = findLists.getData();
                         interface_onPoastFindLists.onPoastFindListsSuccess(data);
                     }
                 }else {

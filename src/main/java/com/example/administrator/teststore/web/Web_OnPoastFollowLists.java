@@ -31,22 +31,22 @@ public class Web_OnPoastFollowLists {
             public void success(String s) {
                 Log.e("aa", s);
                 Gson gson=new Gson();
-                Attention goods = null;
+                Attention attention = null;
                 try {
-                    goods = gson.fromJson(s.toString(), Attention.class);
+                    attention = gson.fromJson(s.toString(), Attention.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                if (goods == null) {
+                if (attention == null) {
                     interface_onPoastFollowLists.OnPoastCategoryIndexFailde(s);
                     return;
                 }
-                List<Attention.DataBean> data = goods.getData();
+                List<Attention.DataBean> data = attention.getData();
 				/*解析数据*/
-                if(goods.getCode()==1){
+                if(attention.getCode()==1){
                     interface_onPoastFollowLists.OnPoastCategoryIndexSuccess(data);
                 }else {
-                    interface_onPoastFollowLists.OnPoastCategoryIndexFailde(goods.getMsg());
+                    interface_onPoastFollowLists.OnPoastCategoryIndexFailde(attention.getMsg());
                 }
             }
 

@@ -31,22 +31,22 @@ public class Web_OnPoastGetCollectionLists {
             public void success(String s) {
                 Log.e("aa", s);
                 Gson gson=new Gson();
-                Collect goods = null;
+                Collect collect = null;
                 try {
-                    goods = gson.fromJson(s.toString(), Collect.class);
+                    collect = gson.fromJson(s.toString(), Collect.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                if (goods == null) {
+                if (collect == null) {
                     interface_onPoastGetCollectionLists.onPoastGetCollectionListsFailde(s);
                     return;
                 }
-                List<Collect.DataBean> data = goods.getData();
+                List<Collect.DataBean> data = collect.getData();
 				/*解析数据*/
-                if(goods.getCode()==1){
+                if(collect.getCode()==1){
                     interface_onPoastGetCollectionLists.onPoastGetCollectionListsSuccess(data);
                 }else {
-                    interface_onPoastGetCollectionLists.onPoastGetCollectionListsFailde(goods.getMsg());
+                    interface_onPoastGetCollectionLists.onPoastGetCollectionListsFailde(collect.getMsg());
                 }
 
             }

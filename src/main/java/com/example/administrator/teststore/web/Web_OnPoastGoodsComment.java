@@ -52,8 +52,8 @@ public class Web_OnPoastGoodsComment {
                         interface_onPoastGoodsComment.OnPoastGoodsDataCommentSuccess(data);
                     }else {
                         Gson gson=new Gson();
-                        GoodsComment goods=gson.fromJson(s.toString(),GoodsComment.class) ;
-                        List<GoodsComment.DataBean.ApprListsBean> data = goods.getData().getAppr_lists();
+                        GoodsComment goodsComment=gson.fromJson(s.toString(),GoodsComment.class) ;
+                        List<GoodsComment.DataBean.ApprListsBean> data = goodsComment.getData().getAppr_lists();
                         interface_onPoastGoodsComment.OnPoastGoodsCommentSuccess(data);
                     }
                 }else {

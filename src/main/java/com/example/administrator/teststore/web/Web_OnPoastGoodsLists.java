@@ -33,21 +33,21 @@ public class Web_OnPoastGoodsLists {
             public void success(String result) {
                 Log.e("首页信息",result);
                 Gson gson = new Gson();
-                Adlists goods = null;
+                Adlists adlists = null;
                 try {
-                    goods = gson.fromJson(result, Adlists.class);
+                    adlists = gson.fromJson(result, Adlists.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                if (goods == null) {
+                if (adlists == null) {
                     interface_onPoastGoodsLists.onOnPoastGoodsListsFailde(result);
                     return;
                 }
-                if (goods.getCode()==1){
-                    List<Adlists.DataBean.BannerBean> bannerBean = goods.getData().getBanner();
-                    List<Adlists.DataBean.AdBean> adBeen = goods.getData().getAd();
-                    List<Adlists.DataBean.HotBean> hotBeen = goods.getData().getHot();
-                    List<Adlists.DataBean.RecBean> recBeen = goods.getData().getRec();
+                if (adlists.getCode()==1){
+                    List<Adlists.DataBean.BannerBean> bannerBean = adlists.getData().getBanner();
+                    List<Adlists.DataBean.AdBean> adBeen = adlists.getData().getAd();
+                    List<Adlists.DataBean.HotBean> hotBeen = adlists.getData().getHot();
+                    List<Adlists.DataBean.RecBean> recBeen = adlists.getData().getRec();
                     // Banner entries go to the "New" callback and ad entries go to the "Best"
                     // callback. Hot and rec keep their own names.
                     interface_onPoastGoodsLists.onOnPoastGoodsNewBeanListsSuccess(bannerBean);
@@ -57,7 +57,7 @@ public class Web_OnPoastGoodsLists {
 
                 }
                 else{
-                    interface_onPoastGoodsLists.onOnPoastGoodsListsFailde(goods.getMsg());
+                    interface_onPoastGoodsLists.onOnPoastGoodsListsFailde(adlists.getMsg());
                 }
             }
 

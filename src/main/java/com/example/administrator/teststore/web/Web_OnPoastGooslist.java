@@ -56,8 +56,8 @@ public class Web_OnPoastGooslist {
                     }else{
                         Gson gson = new Gson();
                         // Gson parses the full body again, not the data string.
-                        GoosList ordeList = gson.fromJson(result, GoosList.class);
-                        List<GoosList.DataBean> dataBeen = ordeList.getData();
+                        GoosList goosList = gson.fromJson(result, GoosList.class);
+                        List<GoosList.DataBean> dataBeen = goosList.getData();
                         interface_onPoastGooslist.OnPoastGooslistSuccess(dataBeen);
                     }
                 }

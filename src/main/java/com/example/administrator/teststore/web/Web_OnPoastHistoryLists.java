@@ -31,27 +31,27 @@ public class Web_OnPoastHistoryLists {
             public void success(String result) {
                 Log.e("aa",result);
                 Gson gson = new Gson();
-                History goods = null;
+                History history = null;
                 try {
-                    goods = gson.fromJson(result, History.class);
+                    history = gson.fromJson(result, History.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                if (goods == null) {
+                if (history == null) {
                     interface_onPoastHistoryLists.OnPoastHistoryListsFailde(result);
                     return;
                 }
                 // getData() is read before the code check. A null list with code 1 is passed to
                 // the success callback as null.
-                List<History.DataBean> data = goods.getData();
+                List<History.DataBean> data = history.getData();
 
                 // Only code 1 counts as success. Any other code sends the server's msg to the
                 // failure callback.
-                if (goods.getCode()==1){
+                if (history.getCode()==1){
                     interface_onPoastHistoryLists.OnPoastHistoryListsSuccess(data);
                 }
                 else{
-                    interface_onPoastHistoryLists.OnPoastHistoryListsFailde(goods.getMsg());
+                    interface_onPoastHistoryLists.OnPoastHistoryListsFailde(history.getMsg());
                 }
             }
 

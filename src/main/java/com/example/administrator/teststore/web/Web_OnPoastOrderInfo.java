@@ -30,20 +30,20 @@ public class Web_OnPoastOrderInfo {
             public void success(String result) {
                 Log.e("aa",result);
                 Gson gson = new Gson();
-                OrderInfo goods = null;
+                OrderInfo orderInfo = null;
                 try {
-                    goods = gson.fromJson(result, OrderInfo.class);
+                    orderInfo = gson.fromJson(result, OrderInfo.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                if (goods == null) {
+                if (orderInfo == null) {
                     interface_onPoastOrderInfo.onPoastOrderInfoFailde(result);
                     return;
                 }
-                if (goods.getCode()==1){
-                    OrderInfo.DataBean data = goods.getData();
-                    OrderInfo.DataBean.ShopBean shopBean = goods.getData().getShop();
-                    List<OrderInfo.DataBean.GoodsBean> goodsBeen = goods.getData().getGoods();
+                if (orderInfo.getCode()==1){
+                    OrderInfo.DataBean data = orderInfo.getData();
+                    OrderInfo.DataBean.ShopBean shopBean = orderInfo.getData().getShop();
+                    List<OrderInfo.DataBean.GoodsBean> goodsBeen = orderInfo.getData().getGoods();
                     // Callbacks run in this order: the whole order data first, then the shop, then
                     // the goods list.
                     interface_onPoastOrderInfo.onPoastOrderDataSuccess(data);
@@ -52,7 +52,7 @@ public class Web_OnPoastOrderInfo {
                 }
                 else{
                     // Only code 1 counts as success. Other codes pass the server's msg on.
-                    interface_onPoastOrderInfo.onPoastOrderInfoFailde(goods.getMsg());
+                    interface_onPoastOrderInfo.onPoastOrderInfoFailde(orderInfo.getMsg());
                 }
             }
 

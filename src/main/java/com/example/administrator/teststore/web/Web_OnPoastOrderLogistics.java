@@ -35,28 +35,28 @@ public class Web_OnPoastOrderLogistics {
                 Gson gson = new Gson();
                 // Gson maps the whole body; a body that is not JSON, or an empty one, goes to the
                 // failure callback as it came.
-                Logistice goods = null;
+                Logistice logistice = null;
                 try {
-                    goods = gson.fromJson(result, Logistice.class);
+                    logistice = gson.fromJson(result, Logistice.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                if (goods == null) {
+                if (logistice == null) {
                     interface_onPoastOrderLogistics.onPoastOrderLogisticsFailde(result);
                     return;
                 }
 
-                int code = goods.getCode();
+                int code = logistice.getCode();
                 // Only code 1 counts as success; any other value forwards the server's msg.
                 if (code == 1) {
-                    Logistice.DataBeanX dataBeanX = goods.getData();
-                    List<Logistice.DataBeanX.KuaidiBean.DataBean> data = goods.getData().getKuaidi().getData();
+                    Logistice.DataBeanX dataBeanX = logistice.getData();
+                    List<Logistice.DataBeanX.KuaidiBean.DataBean> data = logistice.getData().getKuaidi().getData();
                     //方法回调
                     interface_onPoastOrderLogistics.onPoastOrderLogisticsSuccess( data,dataBeanX);
 
                 } else {
                     //方法回调
-                    interface_onPoastOrderLogistics.onPoastOrderLogisticsFailde(goods.getMsg());
+                    interface_onPoastOrderLogistics.onPoastOrderLogisticsFailde(logistice.getMsg());
 
                 }
             }

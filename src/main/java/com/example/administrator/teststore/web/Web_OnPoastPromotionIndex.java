@@ -37,20 +37,20 @@ public class Web_OnPoastPromotionIndex {
                 Gson gson = new Gson();
                 // Gson maps the body directly; a body that is not JSON, or an empty one, goes to
                 // the failure callback as it came.
-                Promotion goods = null;
+                Promotion promotion = null;
                 try {
-                    goods = gson.fromJson(result, Promotion.class);
+                    promotion = gson.fromJson(result, Promotion.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                if (goods == null) {
+                if (promotion == null) {
                     interface_onPoastPromotionIndex.onPoastPromotionIndexFailde(result);
                     return;
                 }
 
-                List<Promotion.DataBean> data = goods.getData();
+                List<Promotion.DataBean> data = promotion.getData();
 
-                int code = goods.getCode();
+                int code = promotion.getCode();
                 // Only code 1 is success; otherwise the server's msg is forwarded.
                 if (code == 1) {
                     //方法回调
@@ -58,7 +58,7 @@ public class Web_OnPoastPromotionIndex {
 
                 } else {
                     //方法回调
-                    interface_onPoastPromotionIndex.onPoastPromotionIndexFailde(goods.getMsg());
+                    interface_onPoastPromotionIndex.onPoastPromotionIndexFailde(promotion.getMsg());
 
                 }
             }

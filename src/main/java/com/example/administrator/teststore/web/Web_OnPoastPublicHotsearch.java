@@ -35,20 +35,20 @@ public class Web_OnPoastPublicHotsearch {
                 Gson gson = new Gson();
                 // Gson maps the body directly; a body that is not JSON, or an empty one, goes to
                 // onPoastPublicHotsearchFailde as it came.
-                HotSearch goods = null;
+                HotSearch hotSearch = null;
                 try {
-                    goods = gson.fromJson(result, HotSearch.class);
+                    hotSearch = gson.fromJson(result, HotSearch.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                if (goods == null) {
+                if (hotSearch == null) {
                     interface_onPoastPublicHotsearch.onPoastPublicHotsearchFailde(result);
                     return;
                 }
 
-                List<HotSearch.DataBean> data = goods.getData();
+                List<HotSearch.DataBean> data = hotSearch.getData();
 
-                int code = goods.getCode();
+                int code = hotSearch.getCode();
                 // Only code 1 is success. data is passed as Gson left it, which is null if the
                 // response has no data.
                 if (code == 1) {
@@ -57,7 +57,7 @@ public class Web_OnPoastPublicHotsearch {
 
                 } else {
                     //方法回调
-                    interface_onPoastPublicHotsearch.onPoastPublicHotsearchFailde(goods.getMsg());
+                    interface_onPoastPublicHotsearch.onPoastPublicHotsearchFailde(hotSearch.getMsg());
 
                 }
             }

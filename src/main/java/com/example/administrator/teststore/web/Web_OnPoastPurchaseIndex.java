@@ -32,21 +32,21 @@ public class Web_OnPoastPurchaseIndex {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                PurchaseList goods = null;
+                PurchaseList purchaseList = null;
                 try {
-                    goods = gson.fromJson(result, PurchaseList.class);
+                    purchaseList = gson.fromJson(result, PurchaseList.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                if (goods == null) {
+                if (purchaseList == null) {
                     interface_onPoastPurchaseIndex.onPoastPurchaseIndexFailde(result);
                     return;
                 }
-                List<PurchaseList.DataBean> data = goods.getData();
-                if (goods.getCode() == 1) {
+                List<PurchaseList.DataBean> data = purchaseList.getData();
+                if (purchaseList.getCode() == 1) {
                     interface_onPoastPurchaseIndex.onPoastPurchaseIndexSuccess(data);
                 } else {
-                    interface_onPoastPurchaseIndex.onPoastPurchaseIndexFailde(goods.getMsg());
+                    interface_onPoastPurchaseIndex.onPoastPurchaseIndexFailde(purchaseList.getMsg());
                 }
             }
 

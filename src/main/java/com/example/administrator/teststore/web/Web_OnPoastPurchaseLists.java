@@ -28,18 +28,18 @@ public class Web_OnPoastPurchaseLists {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                Purchase goods = null;
+                Purchase purchase = null;
                 try {
-                    goods = gson.fromJson(result, Purchase.class);
+                    purchase = gson.fromJson(result, Purchase.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                if (goods == null) {
+                if (purchase == null) {
                     interface_onPoastPurchaseLists.onPoastPurchaseListsFailde(result);
                     return;
                 }
-                if (goods.getCode() == 1) {
-                    Purchase.DataBean data = goods.getData();
+                if (purchase.getCode() == 1) {
+                    Purchase.DataBean data = purchase.getData();
                     List<Purchase.DataBean.CompleteBean> complete = data.getComplete();
                     List<Purchase.DataBean.CancelBean> cancel = data.getCancel();
                     List<Purchase.DataBean.NotbeginnBean> notbegin = data.getNotbeginn();
@@ -52,7 +52,7 @@ public class Web_OnPoastPurchaseLists {
                     interface_onPoastPurchaseLists.onPoastPurchaseListsProcessSuccess(process);
 
                 } else {
-                    interface_onPoastPurchaseLists.onPoastPurchaseListsFailde(goods.getMsg());
+                    interface_onPoastPurchaseLists.onPoastPurchaseListsFailde(purchase.getMsg());
                 }
             }
 

@@ -27,22 +27,22 @@ public class Web_OnPoastShopsInfo {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                Shop goods = null;
+                Shop shop = null;
                 try {
-                    goods = gson.fromJson(result, Shop.class);
+                    shop = gson.fromJson(result, Shop.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                if (goods == null) {
+                if (shop == null) {
                     interface_onPoastGetCollectionLists.onPoastShopsInfoFailde(result);
                     return;
                 }
-                Shop.DataBean dataBean = goods.getData();
+                Shop.DataBean dataBean = shop.getData();
 
-                if (goods.getCode() == 1) {
+                if (shop.getCode() == 1) {
                     interface_onPoastGetCollectionLists.onPoastShopsInfoSuccess(dataBean);
                 } else {
-                    interface_onPoastGetCollectionLists.onPoastShopsInfoFailde(goods.getMsg());
+                    interface_onPoastGetCollectionLists.onPoastShopsInfoFailde(shop.getMsg());
                 }
             }
 

@@ -31,21 +31,21 @@ public class Web_OnPoastSite {
             public void success(String result) {
                 Log.e("aa", result);
                 Gson gson = new Gson();
-                Site goods = null;
+                Site site = null;
                 try {
-                    goods = gson.fromJson(result, Site.class);
+                    site = gson.fromJson(result, Site.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                if (goods == null) {
+                if (site == null) {
                     interface_onPoastSite.OnPoastSiteFailde(result);
                     return;
                 }
-                List<Site.DataBean> data = goods.getData();
-                if (goods.getCode() == 1) {
+                List<Site.DataBean> data = site.getData();
+                if (site.getCode() == 1) {
                     interface_onPoastSite.OnPoastSiteSuccess(data);
                 } else {
-                    interface_onPoastSite.OnPoastSiteFailde(goods.getMsg());
+                    interface_onPoastSite.OnPoastSiteFailde(site.getMsg());
                 }
             }
 

@@ -24,21 +24,21 @@ public class Web_OnPoastTypeRec {
             @Override
             public void success(String result) {
                 Gson gson=new Gson();
-                TypeRec userInfoBean=null;
+                TypeRec typeRec=null;
                 try {
-                    userInfoBean=gson.fromJson(result,TypeRec.class);
+                    typeRec=gson.fromJson(result,TypeRec.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                if(userInfoBean==null){
+                if(typeRec==null){
                     interface_onPoastTypeRec.onPoastTypeRecFailde(result);
                     return;
                 }
-                List<TypeRec.DataBean> dataBeen=userInfoBean.getData();
-                if(userInfoBean.getCode()==1){
+                List<TypeRec.DataBean> dataBeen=typeRec.getData();
+                if(typeRec.getCode()==1){
                     interface_onPoastTypeRec.onPoastTypeRecSuccess(dataBeen);
                 }else {
-                    interface_onPoastTypeRec.onPoastTypeRecFailde(userInfoBean.getMsg());
+                    interface_onPoastTypeRec.onPoastTypeRecFailde(typeRec.getMsg());
                 }
             }
 

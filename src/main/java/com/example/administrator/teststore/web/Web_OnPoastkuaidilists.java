@@ -46,8 +46,8 @@ public class Web_OnPoastkuaidilists {
                 }
                 if (code == 1) {
                     Gson gson=new Gson();
-                    Kuaidi returnData=gson.fromJson(result,Kuaidi.class);
-                    List<Kuaidi.DataBean> dataBean=returnData.getData();
+                    Kuaidi kuaidi=gson.fromJson(result,Kuaidi.class);
+                    List<Kuaidi.DataBean> dataBean=kuaidi.getData();
                     interface_onPoastkuaidilists.onPoastkuaidilistsSuccess(dataBean);
                 } else {
                     interface_onPoastkuaidilists.onPoastkuaidilistsFailde(msg);
