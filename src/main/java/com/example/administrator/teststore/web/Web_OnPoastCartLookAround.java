@@ -15,14 +15,14 @@ import org.json.JSONObject;
 
 public class Web_OnPoastCartLookAround {
     private Context context;
-    private Interface_OnPoastCartLookAround Interface_OnPoastCartLookAround;
+    private Interface_OnPoastCartLookAround interface_onPoastCartLookAround;
     private int code;
     private String msg;
     private String data;
 
     public Web_OnPoastCartLookAround(Context context, Interface_OnPoastCartLookAround interface_OnPoastCartLookAround) {
         this.context = context;
-        this.Interface_OnPoastCartLookAround = interface_OnPoastCartLookAround;
+        this.interface_onPoastCartLookAround = interface_OnPoastCartLookAround;
     }
 
     public void onPoastCartLookAround(int page) {
@@ -46,15 +46,15 @@ public class Web_OnPoastCartLookAround {
                     Around goods = gson.fromJson(result, Around.class);
                     Around.DataBean data = goods.getData();
                     List<Around.DataBean.ListBean> listBeen = data.getList();
-                    Interface_OnPoastCartLookAround.onPoastCartLookAroundSuccess(listBeen);
+                    interface_onPoastCartLookAround.onPoastCartLookAroundSuccess(listBeen);
                 } else {
-                    Interface_OnPoastCartLookAround.onPoastCartLookAroundFailde(msg);
+                    interface_onPoastCartLookAround.onPoastCartLookAroundFailde(msg);
                 }
             }
 
             @Override
             public void failed(String error) {
-                Interface_OnPoastCartLookAround.onPoastCartLookAroundFailde(error);
+                interface_onPoastCartLookAround.onPoastCartLookAroundFailde(error);
             }
         });
     }

@@ -20,9 +20,9 @@ public class Web_OnPoastFindDelNews {
     private String msg;//错误信息
     private String data;//信息
 
-    public Web_OnPoastFindDelNews(Context context,Interface_OnPoastFindDelNews onPoastFindIndex){
+    public Web_OnPoastFindDelNews(Context context,Interface_OnPoastFindDelNews onPoastFindDelNews){
         this.context =context;
-        interface_onPoastFindDelNews=onPoastFindIndex;
+        interface_onPoastFindDelNews=onPoastFindDelNews;
     }
 
     public void onPoastFindDelNews(String  idStr){

@@ -23,9 +23,9 @@ public class Web_OnPoastFindLists {
     private int code;//状态码
     private String msg;//错误信息
     private String data;//信息
-    public Web_OnPoastFindLists(Context context,Interface_OnPoastFindLists onPoastFindIndex){
+    public Web_OnPoastFindLists(Context context,Interface_OnPoastFindLists onPoastFindLists){
         this.context =context;
-        interface_onPoastFindLists=onPoastFindIndex;
+        interface_onPoastFindLists=onPoastFindLists;
     }
 
     public void onPoastFindLists(String ctime, String shopId, int page){

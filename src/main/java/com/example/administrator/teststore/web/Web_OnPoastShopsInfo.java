@@ -11,11 +11,11 @@ import com.google.gson.JsonSyntaxException;
 
 public class Web_OnPoastShopsInfo {
     private Context context;
-    private Interface_OnPoastShopsInfo interface_onPoastGetCollectionLists;
+    private Interface_OnPoastShopsInfo interface_onPoastShopsInfo;
 
-    public Web_OnPoastShopsInfo(Context context, Interface_OnPoastShopsInfo interface_onPoastGetCollectionLists) {
+    public Web_OnPoastShopsInfo(Context context, Interface_OnPoastShopsInfo interface_onPoastShopsInfo) {
         this.context = context;
-        this.interface_onPoastGetCollectionLists = interface_onPoastGetCollectionLists;
+        this.interface_onPoastShopsInfo = interface_onPoastShopsInfo;
     }
 
     public void OnPoastShopsInfo(String shop_id) {
@@ -34,21 +34,21 @@ public class Web_OnPoastShopsInfo {
                     e.printStackTrace();
                 }
                 if (shop == null) {
-                    interface_onPoastGetCollectionLists.onPoastShopsInfoFailde(result);
+                    interface_onPoastShopsInfo.onPoastShopsInfoFailde(result);
                     return;
                 }
                 Shop.DataBean dataBean = shop.getData();
 
                 if (shop.getCode() == 1) {
-                    interface_onPoastGetCollectionLists.onPoastShopsInfoSuccess(dataBean);
+                    interface_onPoastShopsInfo.onPoastShopsInfoSuccess(dataBean);
                 } else {
-                    interface_onPoastGetCollectionLists.onPoastShopsInfoFailde(shop.getMsg());
+                    interface_onPoastShopsInfo.onPoastShopsInfoFailde(shop.getMsg());
                 }
             }
 
             @Override
             public void failed(String error) {
-                interface_onPoastGetCollectionLists.onPoastShopsInfoFailde(error);
+                interface_onPoastShopsInfo.onPoastShopsInfoFailde(error);
             }
         });
     }
