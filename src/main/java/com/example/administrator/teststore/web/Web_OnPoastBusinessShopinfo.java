@@ -13,7 +13,7 @@ public class Web_OnPoastBusinessShopinfo {
     private Context context;
     private Interface_OnPoastBusinessShopinfo interface_onPoastBusinessShopinfo;
     private int code;
-    private String dta;
+    private String data;
     private JSONObject object;
     private String id;
     private String shop_name; //店铺名称
@@ -21,7 +21,7 @@ public class Web_OnPoastBusinessShopinfo {
     private String address;//所在地址
     private String shop_keeper;//负责人
     private String mobile;//手机号
-    private String business_licenc;//营业执照图片路径
+    private String business_licence;//营业执照图片路径
     private String status;//状态
     private String pname;
     private String cname;
@@ -46,15 +46,15 @@ public class Web_OnPoastBusinessShopinfo {
                     JSONObject obj = new JSONObject(result.toString());
                     code = obj.getInt("code");
                     msg = obj.getString("msg");
-                    dta = obj.getString("data");
-                    object = new JSONObject(dta.toString());
+                    data = obj.getString("data");
+                    object = new JSONObject(data.toString());
                     id = object.getString("id");
                     shop_name = object.getString("shop_name");
                     logo = object.getString("logo");
                     address = object.getString("address");
                     shop_keeper = object.getString("shop_keeper");
                     mobile = object.getString("mobile");
-                    business_licenc = object.getString("business_licence");
+                    business_licence = object.getString("business_licence");
                     status = object.getString("status");
                     pname = object.getString("pname");
                     cname = object.getString("cname");
@@ -68,7 +68,7 @@ public class Web_OnPoastBusinessShopinfo {
                 }
 
                 if (code == 1) {
-                    interface_onPoastBusinessShopinfo.onPoastBusinessShopinfoSuccess(id,shop_name,logo,address,shop_keeper,mobile,business_licenc,
+                    interface_onPoastBusinessShopinfo.onPoastBusinessShopinfoSuccess(id,shop_name,logo,address,shop_keeper,mobile,business_licence,
                     status,pname,cname,rname,follownum,hisnum,total);
                 } else {
                     interface_onPoastBusinessShopinfo.onPoastBusinessShopinfoFailde(msg);
