@@ -16,12 +16,12 @@ public class Web_OnPoastUserAddupdata {
         this.context = context;
         this.interface_onPoastUserAddupdata=interface_onPoastUserAddupdata;
     }
-    public void OnPoastUserAddupdata(String id,String name,String phone,String data,int provinceCodes,int cityCodes,int districtCodes,int isdefault){
+    public void OnPoastUserAddupdata(String id,String name,String phone,String address,int provinceCodes,int cityCodes,int districtCodes,int isdefault){
         HttpUtil httpUtil=new HttpUtil();
         httpUtil.setParameter("id",id);
         httpUtil.setParameter("name",name);
         httpUtil.setParameter("mobile",phone);
-        httpUtil.setParameter("address",data);
+        httpUtil.setParameter("address",address);
         httpUtil.setParameter("province", ""+provinceCodes);
         httpUtil.setParameter("city",""+cityCodes);
         httpUtil.setParameter("region",""+districtCodes);
