@@ -55,7 +55,7 @@ public class Activity_Booking_Datail extends Activity_Base implements Interface_
 
     @Override
     protected void initData() {
-        web_onPoastBulkLists.onPoastCollageIndex(page);
+        web_onPoastBulkLists.onPoastBulkLists(page);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class Activity_Booking_Datail extends Activity_Base implements Interface_
     @Override
     public void onLoadMore() {
         page++;
-        web_onPoastBulkLists.onPoastCollageIndex(page);
+        web_onPoastBulkLists.onPoastBulkLists(page);
         binding.listRecyData.setLoadingMore(false);
     }
 }

@@ -60,7 +60,7 @@ public class Activity_Commodity_Datail extends Activity_Base implements Interfac
     @Override
     protected void initData() {
         binding.textCommodityCu.setVisibility(cu == null ? View.GONE : View.VISIBLE);
-        web_onPoastGoodsInfo.onPoastGoodsLists(goodsid);
+        web_onPoastGoodsInfo.onPoastGoodsInfo(goodsid);
     }
 
     @Override

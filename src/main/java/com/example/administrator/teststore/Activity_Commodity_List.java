@@ -84,7 +84,7 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
         } else {
             binding.textActionbarTitle.setText("商品列表");
         }
-        web_onPoastTypeGoodsLists.onPoastFollowLists(TimeUit.Timeuit_getTimes(context, "token"), page, "", "", type, categoryId);
+        web_onPoastTypeGoodsLists.onPoastTypeGoodsLists(TimeUit.Timeuit_getTimes(context, "token"), page, "", "", type, categoryId);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
     @Override
     public void onLoadMore() {
         page++;
-        web_onPoastTypeGoodsLists.onPoastFollowLists(TimeUit.Timeuit_getTimes(context, "token"), page, "", "", type, categoryId);
+        web_onPoastTypeGoodsLists.onPoastTypeGoodsLists(TimeUit.Timeuit_getTimes(context, "token"), page, "", "", type, categoryId);
         binding.listRecyData.setLoadingMore(false);
     }
 }

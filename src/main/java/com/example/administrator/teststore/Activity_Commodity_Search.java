@@ -68,7 +68,7 @@ public class Activity_Commodity_Search extends Activity_Base implements Interfac
     @Override
     protected void initData() {
         binding.textActionbarTitle.setText(Keyword);
-        web_onPoastPublicSearch.OnPoastPromotionIndex(Keyword, page, "");
+        web_onPoastPublicSearch.OnPoastPublicSearch(Keyword, page, "");
     }
 
     @Override
@@ -86,7 +86,7 @@ public class Activity_Commodity_Search extends Activity_Base implements Interfac
     @Override
     public void onLoadMore() {
         page++;
-        web_onPoastPublicSearch.OnPoastPromotionIndex(Keyword, page, "");
+        web_onPoastPublicSearch.OnPoastPublicSearch(Keyword, page, "");
         binding.listRecyData.setLoadingMore(false);
     }
 }

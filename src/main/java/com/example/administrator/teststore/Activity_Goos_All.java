@@ -196,7 +196,7 @@ public class Activity_Goos_All extends Activity_Base implements Interface_OnPoas
                                                 // string in the child parameter.
                                                 String child = gson.toJson(list);
                                                 Log.e("添加商品", child);
-                                                web_onPoastBusinessGoodsadd.onPoastBulkPay(goods_name,cat_id_path,market_price,price,htm,jpg,gallery,min_price,max_price,child);
+                                                web_onPoastBusinessGoodsadd.onPoastBusinessGoodsadd(goods_name,cat_id_path,market_price,price,htm,jpg,gallery,min_price,max_price,child);
                                             }
                                         }
                                     }

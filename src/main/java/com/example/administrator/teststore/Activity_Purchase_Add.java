@@ -225,7 +225,7 @@ public class Activity_Purchase_Add extends Activity_Base implements Interface_On
                     showProgressbar();
                     // id goes through unchanged, so it is null or empty for a new entry and the
                     // loaded id when editing.
-                    web_onPoastPurchaseRelease.onPoastadMissionIndex(title,min_price,max_price,quantity,name,mobile,sdate,edate,description,cat_id,id, datatype);
+                    web_onPoastPurchaseRelease.onPoastPurchaseRelease(title,min_price,max_price,quantity,name,mobile,sdate,edate,description,cat_id,id, datatype);
                 }
 
             }

@@ -202,7 +202,7 @@ public class Activity_Return_List extends Activity_Base implements OnRefreshList
             page = 1;
         }
         // Prefixing with "" turns a null filter into the text "null" instead of passing null.
-        web_onPoastBusinessRefundlists.onPoastGooslist("" + trade_sn, "" + paytime, page);
+        web_onPoastBusinessRefundlists.onPoastBusinessRefundlists("" + trade_sn, "" + paytime, page);
     }
 
     /**

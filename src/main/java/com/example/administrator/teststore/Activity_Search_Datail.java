@@ -75,7 +75,7 @@ public class Activity_Search_Datail extends Activity_Base implements Interface_O
     protected void initData() {
         showProgressbar();
         // The dialog shown here is dismissed by either the success or the failure callback.
-        web_onPoastPublicHotsearch.onPoastPromotionIndex();
+        web_onPoastPublicHotsearch.onPoastPublicHotsearch();
     }
 
     @Override

@@ -115,7 +115,7 @@ public class CustomerControl_Che extends Dialog {
             // inflated root.
             LinearLayout layout = (LinearLayout) this.layout.findViewById(R.id.linear_data);
             //取出列表
-            web_onPoastCategoryIndex.onPoastAdlistsList();
+            web_onPoastCategoryIndex.onPoastCategoryIndex();
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

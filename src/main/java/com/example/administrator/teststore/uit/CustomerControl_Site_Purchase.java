@@ -102,7 +102,7 @@ public class CustomerControl_Site_Purchase extends Dialog {
             // this list.
             recyclerView = (RecyclerView) layout.findViewById(R.id.site_recy_Data);
             //取出列表
-            web_onPoastCategoryIndex.onPoastAdlistsList();
+            web_onPoastCategoryIndex.onPoastCategoryIndex();
             //调节高度和宽度
             ((RelativeLayout) layout.findViewById(R.id.linearlayout_datapicker_all)).
                     setLayoutParams(new FrameLayout.LayoutParams(display.getWidth(),

@@ -20,7 +20,7 @@ public class Web_OnPoastBulkLists {
         this.interface_onPoastBulkLists = interface_onPoastBulkLists;
     }
 
-    public void onPoastCollageIndex(int page) {
+    public void onPoastBulkLists(int page) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("page", "" + page);
         httpUtil.postToken(context, "https://shop-api.example/api/bulk/lists", new HttpUtil.CallBack() {

@@ -22,7 +22,7 @@ public class Web_OnPoastBusinessGoodsadd {
 
 
 
-    public void onPoastBulkPay(String goods_name, String cat_id_path, String market_price, String price,
+    public void onPoastBusinessGoodsadd(String goods_name, String cat_id_path, String market_price, String price,
                                String goods_content, String goods_img, String goods_gallery,
                                String min_price, String max_price, String goods_spec_json) {
         HttpUtil httpUtil = new HttpUtil();

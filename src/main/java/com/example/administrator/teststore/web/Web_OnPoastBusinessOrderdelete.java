@@ -22,7 +22,7 @@ public class Web_OnPoastBusinessOrderdelete {
 
 
 
-    public void onPoastBusinessRefundagree(String order_ids) {
+    public void onPoastBusinessOrderdelete(String order_ids) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("order_ids", "" + order_ids);
         httpUtil.postToken(context, "https://shop-api.example/api/business/orderdelete", new HttpUtil.CallBack() {

@@ -27,7 +27,7 @@ public class Web_OnPoastBusinessRefundlists {
         this.interface_onPoastBusinessRefundlists = interface_onPoastBusinessRefundlists;
     }
 
-    public void onPoastGooslist(String trade_sn_pay,String apply_time,int page){
+    public void onPoastBusinessRefundlists(String trade_sn_pay,String apply_time,int page){
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("trade_sn_pay",trade_sn_pay);
         httpUtil.setParameter("apply_time",apply_time);

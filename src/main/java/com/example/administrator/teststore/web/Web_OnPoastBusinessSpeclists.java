@@ -28,7 +28,7 @@ public class Web_OnPoastBusinessSpeclists {
         this.interface_onPoastBusinessSpeclists = interface_onPoastBusinessSpeclists;
     }
 
-    public void onPoastGooslist(String goods_id) {
+    public void onPoastBusinessSpeclists(String goods_id) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("goods_id","" + goods_id);
         httpUtil.postToken(context, "https://shop-api.example/api/business/speclists", new HttpUtil.CallBack() {

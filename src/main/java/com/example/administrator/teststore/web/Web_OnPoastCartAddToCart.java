@@ -21,7 +21,7 @@ public class Web_OnPoastCartAddToCart {
         this.interface_onPoastCartAddToCart = interface_onPoastCartAddToCart;
     }
 
-    public void onPoastCartFirmOrder(String goodsId,String relateId,String quantity) {
+    public void onPoastCartAddToCart(String goodsId,String relateId,String quantity) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("goodsId","" + goodsId);
         httpUtil.setParameter("relateId","" + relateId);

@@ -22,7 +22,7 @@ public class Web_OnPoastCartFillinOperation {
         this.interface_onPoastCartFillinOperation = interface_onPoastCartFillinOperation;
     }
 
-    public void onPoastCartCreateOrder(String cartId, String num, String allPrice) {
+    public void onPoastCartFillinOperation(String cartId, String num, String allPrice) {
         HttpUtil util = new HttpUtil();
         util.setParameter("cartId", cartId + "");
         util.setParameter("num", num + "");

@@ -20,7 +20,7 @@ public class Web_OnPoastCategoryIndex {
         this.interface_onPoastCategoryIndex = interface_onPoastCategoryIndex;
     }
 
-    public void onPoastAdlistsList() {
+    public void onPoastCategoryIndex() {
         HttpUtil util = new HttpUtil();
         util.postToken(context, "https://shop.example/api/type/index", new HttpUtil.CallBack() {
             @Override

@@ -36,21 +36,21 @@ public class Web_OnPoastCollageIndex {
                     e.printStackTrace();
                 }
                 if (booking == null) {
-                    interface_onPoastCollageIndex.OnPoastCategoryIndexFailde(result);
+                    interface_onPoastCollageIndex.OnPoastCollageIndexFailde(result);
                     return;
                 }
                 List<Booking.DataBean> data = booking.getData();
                 if (booking.getCode() == 1) {
-                    interface_onPoastCollageIndex.OnPoastCategoryIndexSuccess(data);
+                    interface_onPoastCollageIndex.OnPoastCollageIndexSuccess(data);
                 } else {
-                    interface_onPoastCollageIndex.OnPoastCategoryIndexFailde(booking.getMsg());
+                    interface_onPoastCollageIndex.OnPoastCollageIndexFailde(booking.getMsg());
                 }
             }
 
             @Override
             public void failed(String error) {
                 Toast.makeText(context, "失败" + error, Toast.LENGTH_SHORT).show();
-                interface_onPoastCollageIndex.OnPoastCategoryIndexFailde(error);
+                interface_onPoastCollageIndex.OnPoastCollageIndexFailde(error);
             }
         });
     }

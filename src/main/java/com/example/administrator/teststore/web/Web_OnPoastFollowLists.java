@@ -38,21 +38,21 @@ public class Web_OnPoastFollowLists {
                     e.printStackTrace();
                 }
                 if (attention == null) {
-                    interface_onPoastFollowLists.OnPoastCategoryIndexFailde(s);
+                    interface_onPoastFollowLists.OnPoastFollowListsFailde(s);
                     return;
                 }
                 List<Attention.DataBean> data = attention.getData();
 				/*解析数据*/
                 if(attention.getCode()==1){
-                    interface_onPoastFollowLists.OnPoastCategoryIndexSuccess(data);
+                    interface_onPoastFollowLists.OnPoastFollowListsSuccess(data);
                 }else {
-                    interface_onPoastFollowLists.OnPoastCategoryIndexFailde(attention.getMsg());
+                    interface_onPoastFollowLists.OnPoastFollowListsFailde(attention.getMsg());
                 }
             }
 
             @Override
             public void failed(String s) {
-                interface_onPoastFollowLists.OnPoastCategoryIndexFailde(s);
+                interface_onPoastFollowLists.OnPoastFollowListsFailde(s);
             }
         });
     }

@@ -21,7 +21,7 @@ public class Web_OnPoastOrderCancel {
         this.interface_onPoastOrderCancel=interface_onPoastOrderCancel;
     }
 
-    public void onPoastFollowCancel(String order_id){
+    public void onPoastOrderCancel(String order_id){
         HttpUtil httpUtil = new HttpUtil();
         // String concatenation turns a null order_id into the text "null".
         httpUtil.setParameter("order_id",order_id+"");

@@ -25,7 +25,7 @@ public class Web_OnPoastOrderRefundsub {
         this.interface_onPoastOrderRefundsub = interface_onPoastOrderRefundsub;
     }
 
-    public void onPoastPromotionIndex(String goods_id,String type,String refund_reason,String refund_comment,String refund_voucher) {
+    public void onPoastOrderRefundsub(String goods_id,String type,String refund_reason,String refund_comment,String refund_voucher) {
         HttpUtil httpUtil = new HttpUtil();
         // The "" + prefix turns a null argument into the text "null" rather than leaving the
         // parameter out.

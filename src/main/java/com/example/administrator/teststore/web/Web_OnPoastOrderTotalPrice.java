@@ -26,7 +26,7 @@ public class Web_OnPoastOrderTotalPrice {
         this.interface_onPoastOrderTotalPrice = interface_onPoastOrderTotalPrice;
     }
 
-    public void OnPoastPromotionIndex(String cartIdStr) {
+    public void OnPoastOrderTotalPrice(String cartIdStr) {
         HttpUtil httpUtil = new HttpUtil();
         // All cart ids travel as this one string, and a null becomes the text "null".
         httpUtil.setParameter("cartIdStr",""+cartIdStr);

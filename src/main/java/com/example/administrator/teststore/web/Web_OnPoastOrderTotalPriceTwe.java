@@ -25,7 +25,7 @@ public class Web_OnPoastOrderTotalPriceTwe {
         this.interface_onPoastOrderTotalPriceTwe = interface_onPoastOrderTotalPriceTwe;
     }
 
-    public void OnPoastPromotionIndex(String cartIdStr) {
+    public void OnPoastOrderTotalPrice(String cartIdStr) {
         HttpUtil httpUtil = new HttpUtil();
         // All cart ids travel as this one string, and a null becomes the text "null".
         httpUtil.setParameter("cartIdStr",""+cartIdStr);

@@ -23,7 +23,7 @@ public class Web_OnPoastPublicHotsearch {
         this.interface_onPoastPublicHotsearch = interface_onPoastPublicHotsearch;
     }
 
-    public void onPoastPromotionIndex() {
+    public void onPoastPublicHotsearch() {
         HttpUtil httpUtil = new HttpUtil();
 
 

@@ -20,7 +20,7 @@ public class Web_OnPoastPublicSearch {
         this.interface_onPoastPublicSearch = interface_onPoastPublicSearch;
     }
 
-    public void OnPoastPromotionIndex(String Keyword, int page, String type) {
+    public void OnPoastPublicSearch(String Keyword, int page, String type) {
 
         HttpUtil util = new HttpUtil();
         util.setParameter("keyword", Keyword);

@@ -22,7 +22,7 @@ public class Web_OnPoastPurchaseRelease  {
         this.interface_onPoastPurchaseRelease = interface_onPoastPurchaseRelease;
     }
 
-    public void onPoastadMissionIndex(String title, String min_price , String max_price,String quantity,String name,String mobile,String sdate,String edate,
+    public void onPoastPurchaseRelease(String title, String min_price , String max_price,String quantity,String name,String mobile,String sdate,String edate,
                                       String description, String cat_id, String id,String datatype) {
         HttpUtil util = new HttpUtil();
         util.setParameter("title", title);

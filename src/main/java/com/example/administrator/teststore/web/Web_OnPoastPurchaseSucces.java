@@ -18,7 +18,7 @@ public class Web_OnPoastPurchaseSucces {
         this.interface_onPoastUserAddDelete = interface_onPoastUserAddDelete;
     }
 
-    public void onPoastUserAddDelete(String id,String provider) {
+    public void onPoastPurchaseSucces(String id,String provider) {
 
         HttpUtil util =new HttpUtil();
         util.setParameter("id", id+"");

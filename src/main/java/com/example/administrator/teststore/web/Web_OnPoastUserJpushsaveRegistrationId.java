@@ -19,7 +19,7 @@ public class Web_OnPoastUserJpushsaveRegistrationId {
         this.context = context;
     }
 
-    public void onPoastFollowLists(String registration_id) {
+    public void onPoastUserJpushsaveRegistrationId(String registration_id) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("registration_id", "" + registration_id);
         httpUtil.postToken(context, "https://members.example/public/api/user/Jpush/saveRegistrationId", new HttpUtil.CallBack() {

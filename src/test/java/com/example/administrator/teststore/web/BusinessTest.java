@@ -45,10 +45,10 @@ public class BusinessTest extends PresenterTest {
         assertEquals("[]", one("OnPoastGooslistNullSuccess"));
         Web_OnPoastBusinessGoodsadd add = new Web_OnPoastBusinessGoodsadd(context(), cb(Interface_OnPoastBusinessGoodsadd.class));
         String spec = "[{\"name\":\"标准款\",\"is_step\":\"0\",\"price\":\"40\",\"stock\":\"5\"}]";
-        add.onPoastBulkPay("小台灯", "4-43", "50", "40", "<p>台灯</p>", "/uploads/l.png", "", "", "", spec);
+        add.onPoastBusinessGoodsadd("小台灯", "4-43", "50", "40", "<p>台灯</p>", "/uploads/l.png", "", "", "", spec);
         await("onPoastBusinessGoodsaddSuccess");
         assertEquals(1, goods("小台灯"));
-        add.onPoastBulkPay("小台灯", "4", "50", "40", "", "/uploads/l.png", "", "", "", spec);
+        add.onPoastBusinessGoodsadd("小台灯", "4", "50", "40", "", "/uploads/l.png", "", "", "", spec);
         assertEquals("请选择二级分类", one("onPoastBusinessGoodsaddFailde"));
         Web_OnPoastBusiGoodsdelete delete = new Web_OnPoastBusiGoodsdelete(context(), cb(Interface_OnPoastBusiGoodsdelete.class));
         delete.onPoastBusinessGoodsdelete("1,2");
@@ -63,9 +63,9 @@ public class BusinessTest extends PresenterTest {
     @Test
     public void specsListInfoEditAndDelete() {
         Web_OnPoastBusinessSpeclists specs = new Web_OnPoastBusinessSpeclists(context(), cb(Interface_OnPoastBusinessSpeclists.class));
-        specs.onPoastGooslist("1");
+        specs.onPoastBusinessSpeclists("1");
         assertEquals(2, this.<List<?>>one("OnPoastBusinessSpeclistsSuccess").size());
-        specs.onPoastGooslist("9");
+        specs.onPoastBusinessSpeclists("9");
         assertEquals("商品不存在", one("OnPoastBusinessSpeclistsFailde"));
         Web_OnPoastBusinessSpecinfo info = new Web_OnPoastBusinessSpecinfo(context(), cb(Interface_OnPoastBusinessSpecinfo.class));
         info.onPoastBusinessSpecinfo("31");
@@ -111,16 +111,16 @@ public class BusinessTest extends PresenterTest {
         edit.OnPoastBusinessOrderedit("5", "2", "ZT0002");
         assertEquals("该订单不能发货", one("onPoastBusinessOrdereditFailde"));
         Web_OnPoastBusinessOrderdelete delete = new Web_OnPoastBusinessOrderdelete(context(), cb(Interface_OnPoastBusinessOrderdelete.class));
-        delete.onPoastBusinessRefundagree("3");
+        delete.onPoastBusinessOrderdelete("3");
         assertEquals("删除成功", one("onPoastBusinessOrderdeleteSuccess"));
         assertEquals(15, orders("").size());
-        delete.onPoastBusinessRefundagree("1");
+        delete.onPoastBusinessOrderdelete("1");
         assertEquals("订单 1 未完成，不能删除", one("onPoastBusinessOrderdeleteFailde"));
     }
 
     @Test
     public void refundsListInfoAgreeRefuseAndDelete() {
-        new Web_OnPoastBusinessRefundlists(context(), cb(Interface_OnPoastBusinessRefundlists.class)).onPoastGooslist("XYZ", "", 1);
+        new Web_OnPoastBusinessRefundlists(context(), cb(Interface_OnPoastBusinessRefundlists.class)).onPoastBusinessRefundlists("XYZ", "", 1);
         assertEquals("[]", one("onPoastBusinessRefundlistsNullSuccess"));
         Web_OnPoastBusinessRefundinfo info = new Web_OnPoastBusinessRefundinfo(context(), cb(Interface_OnPoastBusinessRefundinfo.class));
         info.OnPoastBusinessRefundinfo("1");
@@ -140,7 +140,7 @@ public class BusinessTest extends PresenterTest {
         Web_OnPoastBusinessRefunddelete delete = new Web_OnPoastBusinessRefunddelete(context(), cb(Interface_OnPoastBusinessRefunddelete.class));
         delete.onPoastBusinessRefunddelete("1,2");
         assertEquals("删除成功", one("onPoastBusinessRefunddeleteSuccess"));
-        new Web_OnPoastBusinessRefundlists(context(), cb(Interface_OnPoastBusinessRefundlists.class)).onPoastGooslist("", "", 2);
+        new Web_OnPoastBusinessRefundlists(context(), cb(Interface_OnPoastBusinessRefundlists.class)).onPoastBusinessRefundlists("", "", 2);
         assertEquals(3, this.<List<?>>one("onPoastBusinessRefundlistsSuccess").size());
         delete.onPoastBusinessRefunddelete("999");
         assertEquals("退款申请不存在", one("onPoastBusinessRefunddeleteFailde"));
@@ -159,9 +159,9 @@ public class BusinessTest extends PresenterTest {
     public void brokenRepliesReachTheFailureCallback() throws Exception {
         failsOnBrokenReplies("OnPoastGooslistFailde", new Web_OnPoastGooslist(context(), cb(Interface_OnPoastGooslist.class)), p -> p.onPoastGooslist("", "", 1));
         failsOnBrokenReplies("onPoastBusinessGoodsaddFailde", new Web_OnPoastBusinessGoodsadd(context(), cb(Interface_OnPoastBusinessGoodsadd.class)),
-                p -> p.onPoastBulkPay("小台灯", "4-43", "50", "40", "", "/uploads/l.png", "", "", "", "[{\"name\":\"标准款\",\"is_step\":\"0\",\"price\":\"40\",\"stock\":\"5\"}]"));
+                p -> p.onPoastBusinessGoodsadd("小台灯", "4-43", "50", "40", "", "/uploads/l.png", "", "", "", "[{\"name\":\"标准款\",\"is_step\":\"0\",\"price\":\"40\",\"stock\":\"5\"}]"));
         failsOnBrokenReplies("OnPoastBusinessSpecinfoFailde", new Web_OnPoastBusinessSpecinfo(context(), cb(Interface_OnPoastBusinessSpecinfo.class)), p -> p.onPoastBusinessSpecinfo("31"));
-        failsOnBrokenReplies("OnPoastBusinessSpeclistsFailde", new Web_OnPoastBusinessSpeclists(context(), cb(Interface_OnPoastBusinessSpeclists.class)), p -> p.onPoastGooslist("1"));
+        failsOnBrokenReplies("OnPoastBusinessSpeclistsFailde", new Web_OnPoastBusinessSpeclists(context(), cb(Interface_OnPoastBusinessSpeclists.class)), p -> p.onPoastBusinessSpeclists("1"));
         failsOnBrokenReplies("onPoastBusinessSpeceditFailde", new Web_OnPoastBusinessSpecedit(context(), cb(Interface_OnPoastBusinessSpecedit.class)),
                 p -> p.onPoastBusinessSpecedit("1", "11", "99", "", ""));
         failsOnBrokenReplies("onPoastBusinessGoodsdeleteFailde", new Web_OnPoastBusinessGoodsdelete(context(), cb(Interface_OnPoastBusinessGoodsdelete.class)),
@@ -170,9 +170,9 @@ public class BusinessTest extends PresenterTest {
         failsOnBrokenReplies("onPoastBusinessOrdereditFailde", new Web_OnPoastBusinessOrderedit(context(), cb(Interface_OnPoastBusinessOrderedit.class)),
                 p -> p.OnPoastBusinessOrderedit("1", "2", "ZT0001"));
         failsOnBrokenReplies("onPoastBusinessOrderdeleteFailde", new Web_OnPoastBusinessOrderdelete(context(), cb(Interface_OnPoastBusinessOrderdelete.class)),
-                p -> p.onPoastBusinessRefundagree("3"));
+                p -> p.onPoastBusinessOrderdelete("3"));
         failsOnBrokenReplies("onPoastBusinessRefundinfoFailde", new Web_OnPoastBusinessRefundinfo(context(), cb(Interface_OnPoastBusinessRefundinfo.class)), p -> p.OnPoastBusinessRefundinfo("1"));
-        failsOnBrokenReplies("onPoastBusinessRefundlistsFailde", new Web_OnPoastBusinessRefundlists(context(), cb(Interface_OnPoastBusinessRefundlists.class)), p -> p.onPoastGooslist("", "", 1));
+        failsOnBrokenReplies("onPoastBusinessRefundlistsFailde", new Web_OnPoastBusinessRefundlists(context(), cb(Interface_OnPoastBusinessRefundlists.class)), p -> p.onPoastBusinessRefundlists("", "", 1));
         failsOnBrokenReplies("onPoastBusinessRefundagreeFailde", new Web_OnPoastBusinessRefundagree(context(), cb(Interface_OnPoastBusinessRefundagree.class)), p -> p.onPoastBusinessRefundagree("1"));
         failsOnBrokenReplies("onPoastBusinessRefundrefuseFailde", new Web_OnPoastBusinessRefundrefuse(context(), cb(Interface_OnPoastBusinessRefundrefuse.class)),
                 p -> p.OnPoastBusinessRefundrefuse("4", ""));

@@ -44,32 +44,32 @@ public class CartOrderTest extends PresenterTest {
     @Test
     public void addToCartShowsInCartAndRefusesUnknownGoods() {
         Web_OnPoastCartAddToCart add = new Web_OnPoastCartAddToCart(context(), cb(Interface_OnPoastCartAddToCart.class));
-        add.onPoastCartFirmOrder("1", "11", "2");
+        add.onPoastCartAddToCart("1", "11", "2");
         await("OnPoastCartAddToCartSuccess");
         assertEquals("纯棉衬衫", cart().get(6).getGoods_name());
         // a promoted spec sells at its promotion price, whatever its ladder
-        add.onPoastCartFirmOrder("24", "241", "1");
+        add.onPoastCartAddToCart("24", "241", "1");
         await("OnPoastCartAddToCartSuccess");
         assertEquals("319.20", cart().get(7).getPrice());
-        add.onPoastCartFirmOrder("999", "11", "1");
+        add.onPoastCartAddToCart("999", "11", "1");
         assertEquals("商品不存在", one("OnPoastCartAddToCartFailde"));
     }
 
     @Test
     public void fillinOperationSetsCountAndTotals() {
-        new Web_OnPoastCartFillinOperation(context(), cb(Interface_OnPoastCartFillinOperation.class)).onPoastCartCreateOrder("1", "2", "");
+        new Web_OnPoastCartFillinOperation(context(), cb(Interface_OnPoastCartFillinOperation.class)).onPoastCartFillinOperation("1", "2", "");
         assertEquals("318.40", one("onPoastCartFillinOperationSuccess"));
         assertEquals("2", cart().get(0).getQuantity());
     }
 
     @Test
     public void totalPricesOfCartRows() {
-        new Web_OnPoastOrderTotalPrice(context(), cb(Interface_OnPoastOrderTotalPrice.class)).OnPoastPromotionIndex("1,2");
+        new Web_OnPoastOrderTotalPrice(context(), cb(Interface_OnPoastOrderTotalPrice.class)).OnPoastOrderTotalPrice("1,2");
         assertEquals("205.60", one("onPoastOrderTotalPriceSuccess"));
         Web_OnPoastOrderTotalPriceTwe twe = new Web_OnPoastOrderTotalPriceTwe(context(), cb(Interface_OnPoastOrderTotalPriceTwe.class));
-        twe.OnPoastPromotionIndex("3");
+        twe.OnPoastOrderTotalPrice("3");
         assertEquals("47.20", one("onPoastOrderTotalPriceTweSuccess"));
-        twe.OnPoastPromotionIndex("99");
+        twe.OnPoastOrderTotalPrice("99");
         assertEquals("购物车记录不存在", one("onPoastOrderTotalPriceTweFailde"));
     }
 
@@ -127,7 +127,7 @@ public class CartOrderTest extends PresenterTest {
 
     @Test
     public void cancelConfirmAndDeleteChangeTheOrders() {
-        new Web_OnPoastOrderCancel(context(), cb(Interface_OnPoastOrderCancel.class)).onPoastFollowCancel("10");
+        new Web_OnPoastOrderCancel(context(), cb(Interface_OnPoastOrderCancel.class)).onPoastOrderCancel("10");
         await("onPoastOrderCancelSuccess");
         assertEquals(1, order("10").getIs_close());
         new Web_OnPoastOrderConfirm(context(), cb(Interface_OnPoastOrderDelete.class)).onPoastOrderConfirm("2");
@@ -148,11 +148,11 @@ public class CartOrderTest extends PresenterTest {
         appr.onPoastOrderAddappr("1", "5", "5", "5", "[]");
         assertEquals("订单不是待评价状态", one("onPoastOrderAddapprFailde"));
         Web_OnPoastOrderRefundsub refund = new Web_OnPoastOrderRefundsub(context(), cb(Interface_OnPoastOrderRefundsub.class));
-        refund.onPoastPromotionIndex("9", "1", "质量问题", "坏了", "");
+        refund.onPoastOrderRefundsub("9", "1", "质量问题", "坏了", "");
         await("onPoastOrderRefundsubSuccess");
-        new Web_OnPoastBusinessRefundlists(context(), cb(Interface_OnPoastBusinessRefundlists.class)).onPoastGooslist("", "", 1);
+        new Web_OnPoastBusinessRefundlists(context(), cb(Interface_OnPoastBusinessRefundlists.class)).onPoastBusinessRefundlists("", "", 1);
         assertEquals("26", this.<List<Return.DataBean>>one("onPoastBusinessRefundlistsSuccess").get(0).getId());
-        refund.onPoastPromotionIndex("8", "1", "质量问题", "", "");
+        refund.onPoastOrderRefundsub("8", "1", "质量问题", "", "");
         assertEquals("订单尚未付款", one("onPoastOrderRefundsubFailde"));
     }
 
@@ -164,10 +164,10 @@ public class CartOrderTest extends PresenterTest {
 
     @Test
     public void groupBuysListJoinAndShowTheJoinedCount() {
-        new Web_OnPoastBulkLists(context(), cb(Interface_OnPoastBulkLists.class)).onPoastCollageIndex(2);
+        new Web_OnPoastBulkLists(context(), cb(Interface_OnPoastBulkLists.class)).onPoastBulkLists(2);
         assertEquals("普洱茶饼 5人团", this.<List<BulkLists.DataBean.ListsBean>>one("onPoastBulkListsSuccess").get(0).getTitle());
         new Web_OnPoastCollageIndex(context(), cb(Interface_OnPoastCollageIndex.class)).onPoastCollageIndex("2");
-        assertEquals(2, this.<List<?>>one("OnPoastCategoryIndexSuccess").size());
+        assertEquals(2, this.<List<?>>one("OnPoastCollageIndexSuccess").size());
         Web_OnPoastBulkPay pay = new Web_OnPoastBulkPay(context(), cb(Interface_OnPoastCarAddCar.class));
         pay.onPoastBulkPay("1", "2", "2", "");
         assertEquals("3.80", await("onPoastCarAddCarSuccess")[1]);
@@ -182,7 +182,7 @@ public class CartOrderTest extends PresenterTest {
 
     @Test
     public void orderRefusalsAndBrokenRepliesReachTheFailureCallback() throws Exception {
-        new Web_OnPoastOrderCancel(context(), cb(Interface_OnPoastOrderCancel.class)).onPoastFollowCancel("1");
+        new Web_OnPoastOrderCancel(context(), cb(Interface_OnPoastOrderCancel.class)).onPoastOrderCancel("1");
         assertEquals("只有待付款的订单可以取消", one("onPoastOrderCancelFailde"));
         new Web_OnPoastOrderConfirm(context(), cb(Interface_OnPoastOrderDelete.class)).onPoastOrderConfirm("1");
         assertEquals("订单不是待收货状态", one("OnPoastOrderDeleteFailde"));
@@ -197,13 +197,13 @@ public class CartOrderTest extends PresenterTest {
         Web_OnPoastOrderAddappr appr = new Web_OnPoastOrderAddappr(context(), cb(Interface_OnPoastOrderAddappr.class));
         Web_OnPoastOrderRefundsub refund = new Web_OnPoastOrderRefundsub(context(), cb(Interface_OnPoastOrderRefundsub.class));
         for (String outcome : new String[] {"Success", "Failde"}) {
-            total.OnPoastPromotionIndex("1");
+            total.OnPoastOrderTotalPrice("1");
             await("onPoastOrderTotalPrice" + outcome);
-            twe.OnPoastPromotionIndex("1");
+            twe.OnPoastOrderTotalPrice("1");
             await("onPoastOrderTotalPriceTwe" + outcome);
             appr.onPoastOrderAddappr("8", "5", "5", "5", "[]");
             await("onPoastOrderAddappr" + outcome);
-            refund.onPoastPromotionIndex("9", "1", "质量问题", "", "");
+            refund.onPoastOrderRefundsub("9", "1", "质量问题", "", "");
             await("onPoastOrderRefundsub" + outcome);
             replyWith("<html>502</html>");
         }
@@ -224,15 +224,15 @@ public class CartOrderTest extends PresenterTest {
         replyFromServer();
         failsOnBrokenReplies("onPoastCartIndexFailde", new Web_OnPoastCartIndex(context(), cb(Interface_OnPoastCartIndex.class)), Web_OnPoastCartIndex::onPoastCartIndex);
         failsOnBrokenReplies("onPoastCartLookAroundFailde", new Web_OnPoastCartLookAround(context(), cb(Interface_OnPoastCartLookAround.class)), p -> p.onPoastCartLookAround(1));
-        failsOnBrokenReplies("OnPoastCartAddToCartFailde", new Web_OnPoastCartAddToCart(context(), cb(Interface_OnPoastCartAddToCart.class)), p -> p.onPoastCartFirmOrder("1", "11", "2"));
+        failsOnBrokenReplies("OnPoastCartAddToCartFailde", new Web_OnPoastCartAddToCart(context(), cb(Interface_OnPoastCartAddToCart.class)), p -> p.onPoastCartAddToCart("1", "11", "2"));
         failsOnBrokenReplies("onPoastCartFillinOperationFailde", new Web_OnPoastCartFillinOperation(context(), cb(Interface_OnPoastCartFillinOperation.class)),
-                p -> p.onPoastCartCreateOrder("1", "2", ""));
+                p -> p.onPoastCartFillinOperation("1", "2", ""));
         failsOnBrokenReplies("onPoastCartFirmOrderFailde", new Web_OnPoastCartFirmOrder(context(), cb(Interface_OnPoastCartFirmOrder.class)), p -> p.onPoastCartFirmOrder("1,3", ""));
         failsOnBrokenReplies("onPoastCartFirmOrderFailde", new Web_OnPoastCartOnlyFirmOrder(context(), cb(Interface_OnPoastCartFirmOrder.class)),
                 p -> p.onPoastCartOnlyFirmOrder("4", "41_2", "2"));
         failsOnBrokenReplies("onPoastCartCreateOrderFailde", new Web_OnPoastCartCreateOrder(context(), cb(Interface_OnPoastCartCreateOrder.class)), p -> p.onPoastCartCreateOrder("1", "1", ""));
-        failsOnBrokenReplies("onPoastBulkListsFailde", new Web_OnPoastBulkLists(context(), cb(Interface_OnPoastBulkLists.class)), p -> p.onPoastCollageIndex(1));
-        failsOnBrokenReplies("OnPoastCategoryIndexFailde", new Web_OnPoastCollageIndex(context(), cb(Interface_OnPoastCollageIndex.class)), p -> p.onPoastCollageIndex("1"));
+        failsOnBrokenReplies("onPoastBulkListsFailde", new Web_OnPoastBulkLists(context(), cb(Interface_OnPoastBulkLists.class)), p -> p.onPoastBulkLists(1));
+        failsOnBrokenReplies("OnPoastCollageIndexFailde", new Web_OnPoastCollageIndex(context(), cb(Interface_OnPoastCollageIndex.class)), p -> p.onPoastCollageIndex("1"));
         new Web_OnPoastDeleteCartId(context(), cb(Interface_OnPoastDeleteCartId.class)).onPoastDeleteCartId("999");
         assertEquals("购物车记录不存在", one("OnPoastDeleteCartIdFailde"));
         replyWith("{\"code\":1,\"msg\":\"成功\",\"data\":{}}");

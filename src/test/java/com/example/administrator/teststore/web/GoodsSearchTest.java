@@ -25,14 +25,14 @@ public class GoodsSearchTest extends PresenterTest {
     @Test
     public void goodsInfoHandsItsPartsInOrder() {
         Web_OnPoastGoodsInfo info = new Web_OnPoastGoodsInfo(context(), cb(Interface_OnPoastGoodsInfo.class));
-        info.onPoastGoodsLists("3");
+        info.onPoastGoodsInfo("3");
         assertEquals("儿童卫衣", this.<CommodityData.DataBean>one("OnPoastGoodsInfoSuccess").getGoods_name());
         assertEquals("/uploads/goods_3.png", this.<List<CommodityData.DataBean.ImgBean>>one("OnPoastGoodsImageInfoSuccess").get(0).getImg());
         assertEquals("小店旗舰店", this.<CommodityData.DataBean.ShopBean>one("OnPoastGoodsShopBeanSuccess").getShop_name());
         assertEquals(5, this.<List<?>>one("OnPoastGoodsRecBeanSuccess").size());
         List<CommodityData.DataBean.PriceListBean> specs = one("OnPoastGoodsLadderPriceBeanSuccess");
         assertEquals("17.10", specs.get(0).getLadder_lists().get(1).getPrice());
-        info.onPoastGoodsLists("999");
+        info.onPoastGoodsInfo("999");
         assertEquals("商品不存在", one("OnPoastGoodsInfoFailde"));
     }
 
@@ -50,19 +50,19 @@ public class GoodsSearchTest extends PresenterTest {
     @Test
     public void categoryGoodsListAndEmptyPage() {
         Web_OnPoastTypeGoodsLists lists = new Web_OnPoastTypeGoodsLists(context(), cb(Interface_OnPoastTypeGoodsLists.class));
-        lists.onPoastFollowLists(null, 1, "", "", "", "33");
+        lists.onPoastTypeGoodsLists(null, 1, "", "", "", "33");
         assertEquals("烟台苹果", this.<List<Commodity.DataBean.ListBean>>one("onPoastTypeGoodsListsSuccess").get(1).getGoods_name());
-        new Web_OnPoastTypeGoodsLists(context(), cb(Interface_OnPoastTypeGoodsLists.class)).onPoastFollowLists(null, 2, "", "", "", "33");
+        new Web_OnPoastTypeGoodsLists(context(), cb(Interface_OnPoastTypeGoodsLists.class)).onPoastTypeGoodsLists(null, 2, "", "", "", "33");
         Object[] empty = await("onPoastTypeGoodsListsSuccess");
         assertNull(empty[0]);
         assertEquals("[]", empty[1]);
-        lists.onPoastFollowLists(null, 1, "", "", "", "999");
+        lists.onPoastTypeGoodsLists(null, 1, "", "", "", "999");
         assertEquals("分类不存在", one("onPoastTypeGoodsListsFailde"));
     }
 
     @Test
     public void categoriesTwoLevels() {
-        new Web_OnPoastCategoryIndex(context(), cb(Interface_OnPoastCategoryIndex.class)).onPoastAdlistsList();
+        new Web_OnPoastCategoryIndex(context(), cb(Interface_OnPoastCategoryIndex.class)).onPoastCategoryIndex();
         assertEquals("数码", this.<List<Type.DataBean>>one("OnPoastCategoryIndexSuccess").get(1).getName());
         Web_OnPoastCategoryIndexType type = new Web_OnPoastCategoryIndexType(context(), cb(Interface_OnPoastCategoryIndexType.class));
         type.OnPoastCategoryIndexType("2");
@@ -73,14 +73,14 @@ public class GoodsSearchTest extends PresenterTest {
 
     @Test
     public void hotWordsAndSearch() {
-        new Web_OnPoastPublicHotsearch(context(), cb(Interface_OnPoastPublicHotsearch.class)).onPoastPromotionIndex();
+        new Web_OnPoastPublicHotsearch(context(), cb(Interface_OnPoastPublicHotsearch.class)).onPoastPublicHotsearch();
         assertEquals("衬衫", this.<List<HotSearch.DataBean>>one("onPoastPublicHotsearchSuccess").get(0).getName());
         Web_OnPoastPublicSearch search = new Web_OnPoastPublicSearch(context(), cb(Interface_OnPoastPublicSearch.class));
-        search.OnPoastPromotionIndex("手机", 1, "");
+        search.OnPoastPublicSearch("手机", 1, "");
         List<Search.DataBean> found = one("onPoastPublicSearchSuccess");
         assertEquals("智能手机X1", found.get(0).getGoods_name());
         assertEquals("老人手机", found.get(1).getGoods_name());
-        search.OnPoastPromotionIndex("", 1, "");
+        search.OnPoastPublicSearch("", 1, "");
         assertEquals("缺少参数 keyword", one("onPoastPublicSearchFailde"));
     }
 
@@ -136,9 +136,9 @@ public class GoodsSearchTest extends PresenterTest {
     @Test
     public void searchAndListBrokenRepliesReachTheFailureCallback() throws Exception {
         failsOnBrokenReplies("onOnPoastGoodsListsFailde", new Web_OnPoastGoodsLists(context(), cb(Interface_OnPoastGoodsLists.class)), Web_OnPoastGoodsLists::onPoastGoodsLists);
-        failsOnBrokenReplies("OnPoastGoodsInfoFailde", new Web_OnPoastGoodsInfo(context(), cb(Interface_OnPoastGoodsInfo.class)), p -> p.onPoastGoodsLists("3"));
+        failsOnBrokenReplies("OnPoastGoodsInfoFailde", new Web_OnPoastGoodsInfo(context(), cb(Interface_OnPoastGoodsInfo.class)), p -> p.onPoastGoodsInfo("3"));
         failsOnBrokenReplies("OnPoastGoodsCommentFailde", new Web_OnPoastGoodsComment(context(), cb(Interface_OnPoastGoodsComment.class)), p -> p.onPoastGoodsComment("1", "1", ""));
-        failsOnBrokenReplies("OnPoastCategoryIndexFailde", new Web_OnPoastCategoryIndex(context(), cb(Interface_OnPoastCategoryIndex.class)), Web_OnPoastCategoryIndex::onPoastAdlistsList);
+        failsOnBrokenReplies("OnPoastCategoryIndexFailde", new Web_OnPoastCategoryIndex(context(), cb(Interface_OnPoastCategoryIndex.class)), Web_OnPoastCategoryIndex::onPoastCategoryIndex);
         failsOnBrokenReplies("OnPoastCategoryIndexTypeFailde", new Web_OnPoastCategoryIndexType(context(), cb(Interface_OnPoastCategoryIndexType.class)),
                 p -> p.OnPoastCategoryIndexType("2"));
         failsOnBrokenReplies("onPoastGetCollectionFailde", new Web_OnPoastGetCollection(context(), cb(Interface_OnPoastGetCollection.class)), p -> p.onPoastGetCollection("1"));
@@ -150,16 +150,16 @@ public class GoodsSearchTest extends PresenterTest {
         new Web_OnPoastCollectDetele(context(), cb(Interface_OnPoastUserAddDelete.class)).onPoastCollectDetele("999");
         assertEquals("收藏不存在", one("OnPoastUserAddDeleteFailde"));
         Web_OnPoastTypeGoodsLists lists = new Web_OnPoastTypeGoodsLists(context(), cb(Interface_OnPoastTypeGoodsLists.class));
-        lists.onPoastFollowLists(null, 1, "", "", "", "33");
+        lists.onPoastTypeGoodsLists(null, 1, "", "", "", "33");
         await("onPoastTypeGoodsListsSuccess");
         replyWith("<html>502</html>");
-        lists.onPoastFollowLists(null, 1, "", "", "", "33");
+        lists.onPoastTypeGoodsLists(null, 1, "", "", "", "33");
         await("onPoastTypeGoodsListsFailde");
         new Web_OnPoastPromotionIndex(context(), cb(Interface_OnPoastPromotionIndex.class)).OnPoastPromotionIndex("1");
         assertEquals("<html>502</html>", one("onPoastPromotionIndexFailde"));
-        new Web_OnPoastPublicHotsearch(context(), cb(Interface_OnPoastPublicHotsearch.class)).onPoastPromotionIndex();
+        new Web_OnPoastPublicHotsearch(context(), cb(Interface_OnPoastPublicHotsearch.class)).onPoastPublicHotsearch();
         assertEquals("<html>502</html>", one("onPoastPublicHotsearchFailde"));
-        new Web_OnPoastPublicSearch(context(), cb(Interface_OnPoastPublicSearch.class)).OnPoastPromotionIndex("手机", 1, "");
+        new Web_OnPoastPublicSearch(context(), cb(Interface_OnPoastPublicSearch.class)).OnPoastPublicSearch("手机", 1, "");
         assertEquals("<html>502</html>", one("onPoastPublicSearchFailde"));
         new Web_OnPoastSite(context(), cb(Interface_OnPoastSite.class)).onPoastSite("");
         assertEquals("<html>502</html>", one("OnPoastSiteFailde"));

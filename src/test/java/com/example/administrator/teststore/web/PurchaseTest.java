@@ -54,11 +54,11 @@ public class PurchaseTest extends PresenterTest {
     @Test
     public void releaseNewAndEdit() {
         Web_OnPoastPurchaseRelease release = new Web_OnPoastPurchaseRelease(context(), cb(Interface_OnPoastPurchaseRelease.class));
-        release.onPoastadMissionIndex("采购台灯", "10", "20", "50", "王五", "13900000000", "2020-01-01", "2099-12-31",
+        release.onPoastPurchaseRelease("采购台灯", "10", "20", "50", "王五", "13900000000", "2020-01-01", "2099-12-31",
                 "急需", "家居,灯具", null, "现货标准品");
         await("onPoastPurchaseReleaseSuccess");
         assertEquals(3, mine()[4].size());
-        release.onPoastadMissionIndex("采购台灯", "30", "20", "50", "王五", "13900000000", "2020-01-01", "2099-12-31",
+        release.onPoastPurchaseRelease("采购台灯", "30", "20", "50", "王五", "13900000000", "2020-01-01", "2099-12-31",
                 "急需", "家居,灯具", "9", "现货标准品");
         assertEquals("最低价不能高于最高价", one("onPoastPurchaseReleaseFailde"));
     }
@@ -70,7 +70,7 @@ public class PurchaseTest extends PresenterTest {
         await("onPoastPurchaseCancelSuccess");
         cancel.onPoastPurchaseCancel("1");
         assertEquals("只能操作自己发布的采购", one("onPoastPurchaseCancelFailde"));
-        new Web_OnPoastPurchaseSucces(context(), cb(Interface_OnPoastUserAddDelete.class)).onPoastUserAddDelete("10", "小店旗舰店");
+        new Web_OnPoastPurchaseSucces(context(), cb(Interface_OnPoastUserAddDelete.class)).onPoastPurchaseSucces("10", "小店旗舰店");
         await("OnPoastUserAddDeleteSuccess");
         List<?>[] stages = mine();
         assertEquals(2, stages[0].size());
@@ -80,7 +80,7 @@ public class PurchaseTest extends PresenterTest {
 
     @Test
     public void purchaseRefusalsAndBrokenRepliesReachTheFailureCallback() throws Exception {
-        new Web_OnPoastPurchaseSucces(context(), cb(Interface_OnPoastUserAddDelete.class)).onPoastUserAddDelete("1", "小店旗舰店");
+        new Web_OnPoastPurchaseSucces(context(), cb(Interface_OnPoastUserAddDelete.class)).onPoastPurchaseSucces("1", "小店旗舰店");
         assertEquals("只能操作自己发布的采购", one("OnPoastUserAddDeleteFailde"));
         // each instance succeeds once, then gets a reply that cannot be read
         Web_OnPoastPurchaseCancel cancel = new Web_OnPoastPurchaseCancel(context(), cb(Interface_OnPoastPurchaseCancel.class));
@@ -91,7 +91,7 @@ public class PurchaseTest extends PresenterTest {
             await("onPoastPurchaseCancel" + outcome);
             query.onPoastPurchaseQuery("9");
             await("onPoastPurchaseQuery" + outcome);
-            release.onPoastadMissionIndex("采购台灯", "10", "20", "50", "王五", "13900000000", "2020-01-01", "2099-12-31",
+            release.onPoastPurchaseRelease("采购台灯", "10", "20", "50", "王五", "13900000000", "2020-01-01", "2099-12-31",
                     "急需", "家居,灯具", null, "现货标准品");
             await("onPoastPurchaseRelease" + outcome);
             replyWith("<html>502</html>");

@@ -22,7 +22,7 @@ public class ShopFollowTest extends PresenterTest {
 
     private int followed() {
         new Web_OnPoastFollowLists(context(), cb(Interface_OnPoastFollowLists.class)).onPoastFollowLists(null, 1);
-        return this.<List<?>>one("OnPoastCategoryIndexSuccess").size();
+        return this.<List<?>>one("OnPoastFollowListsSuccess").size();
     }
 
     @Test
@@ -64,7 +64,7 @@ public class ShopFollowTest extends PresenterTest {
 
     @Test
     public void shopBrokenRepliesReachTheFailureCallback() throws Exception {
-        failsOnBrokenReplies("OnPoastCategoryIndexFailde", new Web_OnPoastFollowLists(context(), cb(Interface_OnPoastFollowLists.class)), p -> p.onPoastFollowLists(null, 1));
+        failsOnBrokenReplies("OnPoastFollowListsFailde", new Web_OnPoastFollowLists(context(), cb(Interface_OnPoastFollowLists.class)), p -> p.onPoastFollowLists(null, 1));
         new Web_OnPoastFollowAdd(context(), cb(Interface_OnPoastFollowAdd.class)).onPoastFollowAdd(null, "99");
         assertEquals("店铺不存在", one("onPoastFollowAddFailde"));
         new Web_OnPoastFollowCancel(context(), cb(Interface_OnPoastUserAddDelete.class)).onPoastFollowCancel("1");

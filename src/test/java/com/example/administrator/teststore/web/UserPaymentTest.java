@@ -74,7 +74,7 @@ public class UserPaymentTest extends PresenterTest {
                 .OnPoastUserThirdloginbindMobile("13800000001", "1234", "open-1", "1", "演示用户", "");
         assertEquals("demo-token", one("onPoastUserThirdloginbindMobileSuccess"));
         new Web_OnPoastUserVerificationSend(context()).onPoastUserVerificationSend("13800000001");
-        new Web_OnPoastUserJpushsaveRegistrationId(context()).onPoastFollowLists("reg-1");
+        new Web_OnPoastUserJpushsaveRegistrationId(context()).onPoastUserJpushsaveRegistrationId("reg-1");
         waitFor(() -> logged("aa", "验证码已发送") && logged("极光绑定用户id", "已保存"));
     }
 

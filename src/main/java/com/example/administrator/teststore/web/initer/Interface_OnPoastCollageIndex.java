@@ -5,7 +5,7 @@ import com.example.administrator.teststore.entity.Booking;
 import java.util.List;
 
 public interface Interface_OnPoastCollageIndex {
-    void OnPoastCategoryIndexSuccess(List<Booking.DataBean> data);
+    void OnPoastCollageIndexSuccess(List<Booking.DataBean> data);
 
-    void OnPoastCategoryIndexFailde(String errorMessage);
+    void OnPoastCollageIndexFailde(String errorMessage);
 }

@@ -5,7 +5,7 @@ import com.example.administrator.teststore.entity.Attention;
 import java.util.List;
 
 public interface Interface_OnPoastFollowLists {
-    void OnPoastCategoryIndexSuccess(List<Attention.DataBean> data);
+    void OnPoastFollowListsSuccess(List<Attention.DataBean> data);
 
-    void OnPoastCategoryIndexFailde(String errorMessage);
+    void OnPoastFollowListsFailde(String errorMessage);
 }
