@@ -269,23 +269,23 @@ public class Activity_Purchase_Add extends Activity_Base implements Interface_On
     }
 
     @Override
-    public void onPoastPurchaseQuerySuccess(Release.DataBean member) {
+    public void onPoastPurchaseQuerySuccess(Release.DataBean dataBean) {
         // Each value is joined to "" to turn it into text; in Java a null value becomes the text
         // "null".
         progress.dismiss();
-        binding.textEnterTime.setText(""+member.getSdate());
-        binding.textEnterNotime.setText(""+member.getEdate());
-        binding.textCommMorest.setText(""+member.getMobile());
-        binding.textCommName.setText(""+member.getName());
-        binding.textCommMe.setText(""+member.getDescription());
-        binding.textCommSupShop.setText(""+member.getTitle());
-        binding.edittextCommXiao.setText(""+member.getMin_price());
-        binding.edittextCommDa.setText(""+member.getMax_price());
-        binding.textCommSupUnm.setText(""+member.getQuantity());
-        binding.textEnterDatatype.setText(""+member.getDatatype());
+        binding.textEnterTime.setText(""+dataBean.getSdate());
+        binding.textEnterNotime.setText(""+dataBean.getEdate());
+        binding.textCommMorest.setText(""+dataBean.getMobile());
+        binding.textCommName.setText(""+dataBean.getName());
+        binding.textCommMe.setText(""+dataBean.getDescription());
+        binding.textCommSupShop.setText(""+dataBean.getTitle());
+        binding.edittextCommXiao.setText(""+dataBean.getMin_price());
+        binding.edittextCommDa.setText(""+dataBean.getMax_price());
+        binding.textCommSupUnm.setText(""+dataBean.getQuantity());
+        binding.textEnterDatatype.setText(""+dataBean.getDatatype());
         // The loaded cat_id goes into the same view that the location dialog fills, because the
         // submit handler reads cat_id from that view.
-        binding.textEnterProvince.setText(""+member.getCat_id());
+        binding.textEnterProvince.setText(""+dataBean.getCat_id());
     }
 
     @Override

@@ -45,8 +45,8 @@ public class Web_OnPoastPurchaseQuery {
 
                 if (code == 1) {
                     Gson gson = new Gson();
-                    Release.DataBean member = gson.fromJson(data, Release.DataBean.class);
-                    interface_onPoastPurchaseQuery.onPoastPurchaseQuerySuccess(member);
+                    Release.DataBean dataBean = gson.fromJson(data, Release.DataBean.class);
+                    interface_onPoastPurchaseQuery.onPoastPurchaseQuerySuccess(dataBean);
                 } else {
                     interface_onPoastPurchaseQuery.onPoastPurchaseQueryFailde(msg);
                 }
